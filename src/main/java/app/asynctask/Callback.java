@@ -1,0 +1,8 @@
+package app.asynctask;
+
+/**
+ * Declares no methods; D names the result type.
+ */
+public interface Callback<D>{
+
+}

@@ -1,0 +1,10 @@
+package app.bid.compose
+
+import com.dorvatec.sattamatka.ui.screens.bid.BidResult
+
+/**
+ * Prints the same text as BidRejectedError with an equal reason.
+ */
+data class BidRejected(val reason: String) : BidResult() {
+    override fun toString(): String = "Rejected(reason=$reason)"
+}

@@ -1,0 +1,53 @@
+package app.bid.compose;
+
+import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * One-shot coroutine that places a single bid in the "OPEN" session with the captured number,
+ * amount and market.
+ */
+public final class PlaceOpenBid extends SuspendLambda implements Function2 {
+    public final BidViewModel viewModel;
+    public final long amount;
+    public final String number;
+    public final String market;
+
+    public PlaceOpenBid(BidViewModel bidViewModel, long j, String str, String str2, Continuation continuation) {
+        super(2, continuation);
+        this.number = str;
+        this.market = str2;
+        this.viewModel = bidViewModel;
+        this.amount = j;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets a fresh instance holding the same captured values, so runs never share
+        // continuation state.
+        return new PlaceOpenBid(this.viewModel, this.amount, this.number, this.market, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PlaceOpenBid) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in on resume before any bid is placed.
+        ResultKt.throwOnFailure(obj);
+        // The session is fixed to "OPEN" whatever the caller shows. Errors thrown here propagate
+        // to the launching scope.
+        this.viewModel.placeBid(this.number, this.amount, "OPEN", this.market);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.funds.withdraw
+
+import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
+import kotlinx.coroutines.flow.update
+
+internal suspend fun FundsViewModel.SubmitDepositJob(
+    amount: Double,
+    userId: String,
+    bankAccountName: String,
+    bankAccountNumber: String
+) {
+    _uiState.update { it.copy(isLoading = true) }
+
+    when (val result = repository.submitDeposit(
+        amount = amount,
+        userId = userId,
+        bankAccountName = bankAccountName,
+        bankAccountNumber = bankAccountNumber
+    )) {
+        is ApiSuccess -> {
+            onDepositSuccess()
+            _uiState.update { it.copy(
+                isLoading = false,
+                depositAmount = "",             // clear input
+                selectedDepositMethod = null,   // clear selection
+                utrNumber = "",
+                paymentNote = "",
+                depositSuccess = true,
+                lastDepositAmount = amount,
+                lastDepositMethod = _uiState.value.selectedDepositMethod
+            ) }
+        }
+        is ApiError -> {
+            _uiState.update { it.copy(
+                isLoading = false,
+                errorMessage = result.message
+            ) }
+        }
+    }
+}

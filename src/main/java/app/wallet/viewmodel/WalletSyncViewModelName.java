@@ -1,0 +1,25 @@
+package app.wallet.viewmodel;
+
+import binding.ProvidesMethod;
+
+import multibinding.SetContribution;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+/**
+ * Holds only a static key contribution; the private constructor below prevents instances.
+ */
+public final class WalletSyncViewModelName {
+
+  private WalletSyncViewModelName() {}
+
+  // Class name under which the view model is registered.
+  @ProvidesMethod
+  @SetContribution
+  @HiltViewModelMap.KeySet
+  public static String getClassName() {
+    // Must equal the view model's fully qualified class name exactly, because keys match by
+    // string.
+    return "com.example.app.ui.wallet.WalletSyncViewModel";
+  }
+}

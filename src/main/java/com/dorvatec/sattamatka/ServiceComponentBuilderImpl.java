@@ -1,0 +1,19 @@
+package com.dorvatec.sattamatka;
+
+import android.app.Service;
+
+public final class ServiceComponentBuilderImpl implements ServiceComponentBase.ServiceComponentBuilder {
+  public final SingletonCImpl singletonCImpl;
+
+  public ServiceComponentBuilderImpl(SingletonCImpl singletonCImpl) {
+    this.singletonCImpl = singletonCImpl;
+  }
+
+  @Override
+  public final i3.d_2 a(Service service) {
+    // Throws NullPointerException for a null service; the service is not stored and this builder
+    // is returned.
+    service.getClass();
+    return this;
+  }
+}

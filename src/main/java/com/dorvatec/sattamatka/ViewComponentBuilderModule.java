@@ -1,0 +1,11 @@
+package com.dorvatec.sattamatka;
+
+@d3.h_2
+@z3.b_2
+abstract interface ViewComponentBuilderModule {
+  /**
+   * The parameter type extends i3.e_2, which is what keeps this return type valid.
+   */
+  @d3.a_2
+  abstract i3.e_2 bindViewComponentBuilder(ViewComponentBuilder viewComponentBuilder);
+}

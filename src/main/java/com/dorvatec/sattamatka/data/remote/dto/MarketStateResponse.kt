@@ -1,0 +1,22 @@
+package com.dorvatec.sattamatka.data.remote.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * When decoded, a missing resultStatus becomes "NONE" and missing results become null; all other
+ * fields are required.
+ */
+@Serializable
+data class MarketStateResponse(
+    val id: Long,
+    val name: String,
+    val type: String,
+    val openTime: String,
+    val closeTime: String,
+    val canBetOpen: Boolean,
+    val canBetClose: Boolean,
+    val marketClosed: Boolean,
+    val resultStatus: String = "NONE",
+    val openResult: ResultResponse? = null,
+    val closeResult: ResultResponse? = null
+)

@@ -1,0 +1,44 @@
+package com.dorvatec.sattamatka.ui.screens.dashboard
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dashboardstate.DashboardUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import api.ApiService
+import fcm.FcmTokenManager
+import repository.ConfigRepository
+import wallet.BalanceUpdater
+import token.TextFieldChangeHandler
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The walletManager argument is taken only to be injected and is never stored as a property.
+ */
+@HiltViewModel
+class DashboardViewModel @Inject constructor(
+    val tokenManager: TextFieldChangeHandler,
+    val fcmTokenManager: FcmTokenManager,
+    val apiService: ApiService,
+    walletManager: BalanceUpdater,
+    val configRepository: ConfigRepository
+) : ViewModel() {
+
+    private val _state = MutableStateFlow(DashboardUiState())
+    val state = _state.asStateFlow()
+
+    /**
+     * Collects isVerified for the ViewModel's whole life, so each new value from tokenManager is
+     * copied into state without re-creating the screen.
+     */
+    init {
+        viewModelScope.launch {
+            tokenManager.isVerified.collect { verified ->
+                _state.update { it.copy(isVerified = verified) }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.dorvatec.sattamatka.ui.screens.notify
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import fcm.FcmTokenManager
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import preferences.AppPreferences
+import session.SessionManager
+
+/**
+ * Notification screen ViewModel.
+ *
+ * Inject: AppPreferences, FcmTokenManager, SessionManager.
+ */
+@HiltViewModel
+class NotificationViewModel @Inject constructor(
+    private val prefs: AppPreferences,
+    private val fcmTokenManager: FcmTokenManager,
+    private val sessionManager: SessionManager
+) : ViewModel() {
+
+    private val _enabled = MutableStateFlow(false)
+    val enabled: StateFlow<Boolean> = _enabled
+
+    private val _toggle = MutableStateFlow(false)
+    val toggle: StateFlow<Boolean> = _toggle
+
+    init {
+        // Each observer gets its own coroutine so neither waits on the other. Both are cancelled
+        // with viewModelScope.
+        viewModelScope.launch { observeNotificationPrefs() }
+        viewModelScope.launch { observeFcmToken() }
+    }
+
+    /**
+     * Persisting runs in viewModelScope, so it is cancelled if the ViewModel is cleared first.
+     */
+    fun setNotificationsEnabled(value: Boolean) {
+        viewModelScope.launch { persistNotificationsEnabled(value) }
+    }
+}
