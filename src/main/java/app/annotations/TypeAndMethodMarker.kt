@@ -1,7 +1,7 @@
 package app.annotations
 
-import H3.L_2
-import H3.S_2
+import kotlin.RequiresOptIn
+import kotlin.SinceKotlin
 
 /**
  * Binary retention stores it in class files but hides it from runtime reflection.
@@ -9,6 +9,6 @@ import H3.S_2
 @MustBeDocumented
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION)
-@L_2
-@S_2
+@RequiresOptIn
+@SinceKotlin("1.3")
 annotation class TypeAndMethodMarker

@@ -1,10 +1,10 @@
 package app.annotations
 
-import H3.L_2
-import H3.S_2
+import kotlin.RequiresOptIn
+import kotlin.SinceKotlin
 
 @MustBeDocumented
 @Retention(AnnotationRetention.BINARY)
-@L_2
-@S_2
+@RequiresOptIn
+@SinceKotlin("1.3")
 annotation class TypeMarker

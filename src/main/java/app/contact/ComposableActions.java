@@ -1,6 +1,6 @@
 package app.contact;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.bid.compose.BetScreenComposables;
 import app.bid.compose.BidEntryComposables;
@@ -33,20 +33,20 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable bodies for screen top bars and dialog buttons; kind selects which one, onClick is the shared click handler.
-public final class ComposableActions implements functions.ComposableFunction2 {
+public final class ComposableActions implements kotlin.jvm.functions.Function2 {
     /**
      * A top-bar kind must point its nested instance at an icon-button kind, never at another
      * top-bar kind, otherwise one bar would render inside another.
      */
     public final int kind;
-    public final functions.ComposeNodeFactory onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * The kind is fixed for the life of the object and picks the single branch that invoke runs.
      * The onClick handler is passed as is to every button, and the top-bar branches hand it to the
      * nested instance they create. Nothing here checks it for null.
      */
-    public ComposableActions(int kind, functions.ComposeNodeFactory onClick) {
+    public ComposableActions(int kind, kotlin.jvm.functions.Function0 onClick) {
         this.kind = kind;
         this.onClick = onClick;
     }

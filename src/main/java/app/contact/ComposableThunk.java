@@ -1,6 +1,6 @@
 package app.contact;
 
-import H3.m0_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
@@ -11,10 +11,10 @@ import app.chart.ChartEntryRow;
 import java.util.List;
 
 /**
- * Restart lambda for two rows. Variant 0 needs a String and a Z3.a_2 in first and second; any
+ * Restart lambda for two rows. Variant 0 needs a String and a Function0 in first and second; any
  * other variant needs a List and a LazyListState, or the casts throw.
  */
-public final class ComposableThunk implements Z3.p {
+public final class ComposableThunk implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -40,15 +40,15 @@ public final class ComposableThunk implements Z3.p {
                 // ORing 1 sets the lowest bit of the Compose changed mask before it is passed on
                 // to the row.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ContactComposables.ContactRow((String) this.first, (Z3.a_2) this.second, this.firstFlag, this.secondFlag, composer, updateChangedFlags);
-                return m0_2.a;
+                ContactComposables.ContactRow((String) this.first, (kotlin.jvm.functions.Function0) this.second, this.firstFlag, this.secondFlag, composer, updateChangedFlags);
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ChartEntryRow.ChartEntries((List) this.first, (LazyListState) this.second, this.firstFlag, this.secondFlag, composer, updateChangedFlags);
-                return m0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

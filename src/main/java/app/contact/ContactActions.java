@@ -1,6 +1,6 @@
 package app.contact;
 
-import H3.m0_2;
+import kotlin.Unit;
 import app.contactinfo.ContactInfoState;
 import support.SupportUiState;
 import app.ui.dashboard.VideoInfoState;
@@ -19,7 +19,7 @@ import java.net.URLEncoder;
  * VideoInfoState for 3, ContactInfoState for 4 to 6 and SupportUiState for the rest, or the cast
  * throws.
  */
-public final class ContactActions implements Z3.a_2 {
+public final class ContactActions implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final Context context;
     public final State state;
@@ -49,9 +49,9 @@ public final class ContactActions implements Z3.a_2 {
                     String obj = ((AuthState) state.getValue()).phone;
                     // A missing phone ends the action silently, with no toast.
                     if (obj == null) {
-                        return m0_2.a;
+                        return Unit.INSTANCE;
                     }
-                    String mobile = kotlin.text.F_2.m(kotlin.text.F_2.m(obj, "+", ""), " ", "");
+                    String mobile = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(obj, "+", "", false), " ", "", false);
                     Intent intent = new Intent("android.intent.action.DIAL");
                     intent.setData(Uri.parse("tel:".concat(mobile)));
                     context.startActivity(intent);
@@ -60,14 +60,14 @@ public final class ContactActions implements Z3.a_2 {
                     // activity for the intent, ends here.
                     Toast.makeText(context, "Unable to make call", 0).show();
                 }
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 try {
                     String obj2 = ((AuthState) state.getValue()).phone;
                     if (obj2 == null) {
-                        return m0_2.a;
+                        return Unit.INSTANCE;
                     }
-                    String m2 = kotlin.text.F_2.m(kotlin.text.F_2.m(obj2, "+", ""), " ", "");
+                    String m2 = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(obj2, "+", "", false), " ", "", false);
                     String str = ((AuthState) state.getValue()).message;
                     if (str == null) {
                         // Fallback text used when no message is set.
@@ -81,18 +81,18 @@ public final class ContactActions implements Z3.a_2 {
                 } catch (Exception e) {
                     Toast.makeText(context, "Unable to open WhatsApp", 0).show();
                 }
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str2 = ((AuthState) state.getValue()).phone;
                 // The phone is checked here and again after state is re-read inside the try. The
-                // chat opens only for non-null input for which H_2.x is false.
-                if (str2 != null && !kotlin.text.H_2.x(str2)) {
+                // chat opens only for non-null input for which isBlank is false.
+                if (str2 != null && !kotlin.text.StringsKt.isBlank(str2)) {
                     try {
                         String obj3 = ((AuthState) state.getValue()).phone;
                         if (obj3 == null) {
-                            return m0_2.a;
+                            return Unit.INSTANCE;
                         }
-                        String m3 = kotlin.text.F_2.m(kotlin.text.F_2.m(obj3, "+", ""), " ", "");
+                        String m3 = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(obj3, "+", "", false), " ", "", false);
                         String message = URLEncoder.encode("Hi, I forgot my password for mobile " + ((AuthState) state.getValue()).mobile, "UTF-8");
                         Intent intent3 = new Intent("android.intent.action.VIEW");
                         intent3.setData(Uri.parse("https://wa.me/" + m3 + "?text=" + message));
@@ -101,45 +101,45 @@ public final class ContactActions implements Z3.a_2 {
                         Toast.makeText(context, "Unable to open WhatsApp", 0).show();
                     }
                 }
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String str3 = ((VideoInfoState) state.getValue()).videoUrl;
                 if (str3 != null) {
-                    String urlString = (kotlin.text.F_2.o(str3, "http://") || kotlin.text.F_2.o(str3, "https://")) ? str3 : "https://".concat(str3);
+                    String urlString = (kotlin.text.StringsKt.startsWith(str3, "http://", false) || kotlin.text.StringsKt.startsWith(str3, "https://", false)) ? str3 : "https://".concat(str3);
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(urlString)));
                     } catch (Exception e) {
                         Toast.makeText(context, "Unable to open video", 0).show();
                     }
                 }
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // Actions 4 to 6 have no catch, so a failing startActivity reaches the caller
                 // instead of showing a toast.
-                Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("https://wa.me/".concat(kotlin.text.F_2.m(kotlin.text.F_2.m(((ContactInfoState) state.getValue()).whatsappNumber, "+", ""), " ", ""))));
+                Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("https://wa.me/".concat(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(((ContactInfoState) state.getValue()).whatsappNumber, "+", "", false), " ", "", false))));
                 context.startActivity(intent4);
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 5:
-                // Nothing happens when H_2.x holds for the call number.
-                if (!kotlin.text.H_2.x(((ContactInfoState) state.getValue()).callNumber)) {
+                // Nothing happens when isBlank holds for the call number.
+                if (!kotlin.text.StringsKt.isBlank(((ContactInfoState) state.getValue()).callNumber)) {
                     Intent intent5 = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + ((ContactInfoState) state.getValue()).callNumber));
                     context.startActivity(intent5);
                 }
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 6:
-                if (!kotlin.text.H_2.x(((ContactInfoState) state.getValue()).website)) {
+                if (!kotlin.text.StringsKt.isBlank(((ContactInfoState) state.getValue()).website)) {
                     String str4 = ((ContactInfoState) state.getValue()).website;
-                    if (!kotlin.text.F_2.o(str4, "http://") && !kotlin.text.F_2.o(str4, "https://")) {
+                    if (!kotlin.text.StringsKt.startsWith(str4, "http://", false) && !kotlin.text.StringsKt.startsWith(str4, "https://", false)) {
                         str4 = "https://".concat(str4);
                     }
                     Intent intent6 = new Intent("android.intent.action.VIEW", Uri.parse(str4));
                     context.startActivity(intent6);
                 }
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 try {
                     String whatsappNumber = ((SupportUiState) state.getValue()).whatsappNumber;
-                    String number = whatsappNumber != null ? kotlin.text.F_2.m(kotlin.text.F_2.m(whatsappNumber, "+", ""), " ", "") : null;
+                    String number = whatsappNumber != null ? kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(whatsappNumber, "+", "", false), " ", "", false) : null;
                     String template = ((SupportUiState) state.getValue()).whatsappTemplate;
                     // Uri.encode percent-encodes spaces as "%20". A null template is replaced by
                     // the default text before encoding.
@@ -149,27 +149,27 @@ public final class ContactActions implements Z3.a_2 {
                 } catch (Exception e) {
                     Toast.makeText(context, "Unable to open WhatsApp", 0).show();
                 }
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 try {
                     String telegram = ((SupportUiState) state.getValue()).telegram;
-                    Uri parse2 = Uri.parse("https://t.me/".concat(telegram != null ? kotlin.text.H_2.E(telegram, "@") : ""));
+                    Uri parse2 = Uri.parse("https://t.me/".concat(telegram != null ? kotlin.text.StringsKt.removePrefix(telegram, "@") : ""));
                     Intent intent8 = new Intent("android.intent.action.VIEW", parse2);
                     context.startActivity(intent8);
                 } catch (Exception e) {
                     Toast.makeText(context, "Unable to open Telegram", 0).show();
                 }
-                return m0_2.a;
+                return Unit.INSTANCE;
             case 9:
                 try {
                     String callNumber = ((SupportUiState) state.getValue()).callNumber;
-                    Uri parse3 = Uri.parse("tel:" + (callNumber != null ? kotlin.text.F_2.m(callNumber, " ", "") : null));
+                    Uri parse3 = Uri.parse("tel:" + (callNumber != null ? kotlin.text.StringsKt.replace(callNumber, " ", "", false) : null));
                     Intent intent9 = new Intent("android.intent.action.DIAL", parse3);
                     context.startActivity(intent9);
                 } catch (Exception e) {
                     Toast.makeText(context, "Unable to make call", 0).show();
                 }
-                return m0_2.a;
+                return Unit.INSTANCE;
             default:
                 try {
                     String str5 = ((SupportUiState) state.getValue()).supportEmail;
@@ -186,7 +186,7 @@ public final class ContactActions implements Z3.a_2 {
                 } catch (Exception e) {
                     Toast.makeText(context, "Unable to open email app", 0).show();
                 }
-                return m0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

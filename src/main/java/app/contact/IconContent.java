@@ -1,6 +1,6 @@
 package app.contact;
 
-import H3.m0_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,16 +9,16 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Holds IconRow's arguments so the row can be called again with the same values.
  */
-public final class IconContent implements Z3.p {
+public final class IconContent implements kotlin.jvm.functions.Function2 {
     public final ImageVector icon;
     public final Integer number;
     public final long firstColor;
     public final long secondColor;
-    public final Z3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public IconContent(ImageVector icon, Integer number, long firstColor, long secondColor, Z3.a_2 onClick, int changed, int defaults) {
+    public IconContent(ImageVector icon, Integer number, long firstColor, long secondColor, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.icon = icon;
         this.number = number;
         this.firstColor = firstColor;
@@ -35,6 +35,6 @@ public final class IconContent implements Z3.p {
         // Only the changed mask gets its lowest bit set; defaults passes through unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContactComposables.IconRow(this.icon, this.number, this.firstColor, this.secondColor, this.onClick, composer, updateChangedFlags, this.defaults);
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.contact;
 
-import H3.m0_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,9 +10,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Captures every TextRow argument, including keyboardType and enabled, so a restart repeats the
  * call with identical values.
  */
-public final class TextContent implements Z3.p {
+public final class TextContent implements kotlin.jvm.functions.Function2 {
     public final String value;
-    public final Z3.l_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final String label;
     public final ImageVector icon;
     public final long firstColor;
@@ -22,7 +22,7 @@ public final class TextContent implements Z3.p {
     public final int changed;
     public final int defaults;
 
-    public TextContent(String value, Z3.l_2 onValueChange, String label, ImageVector icon, long firstColor, long secondColor, int keyboardType, boolean enabled, int changed, int defaults) {
+    public TextContent(String value, kotlin.jvm.functions.Function1 onValueChange, String label, ImageVector icon, long firstColor, long secondColor, int keyboardType, boolean enabled, int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.label = label;
@@ -43,6 +43,6 @@ public final class TextContent implements Z3.p {
         // stored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContactComposables.TextRow(this.value, this.onValueChange, this.label, this.icon, this.firstColor, this.secondColor, this.keyboardType, this.enabled, composer, updateChangedFlags, this.defaults);
-        return m0_2.a;
+        return Unit.INSTANCE;
     }
 }

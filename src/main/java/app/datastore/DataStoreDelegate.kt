@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 
 import kotlin.properties.ReadOnlyProperty
@@ -37,7 +38,8 @@ class DataStoreDelegate(
                 // Migrations and the file producer receive applicationContext, never thisRef
                 // itself.
                 val applicationContext = thisRef.applicationContext
-                instance = R.d_2.a(
+                instance = PreferenceDataStoreFactory.create(
+                    null,
                     produceMigrations(applicationContext),
                     scope,
                     DataStoreFileProducer(applicationContext, name)

@@ -2,9 +2,9 @@ package app.datastore
 
 import android.content.Context
 
-import d0.p
+import androidx.navigation.NavBackStackEntry
 
-import e0.q_2
+import androidx.navigation.compose.DialogNavigator
 
 import java.io.File
 
@@ -28,10 +28,10 @@ class DataStoreFileProducer(
 
 /** Passes the captured entry to the navigator with the flag set to false. */
 class DismissEntryAction(
-    private val navigator: q_2,
-    private val entry: p
+    private val navigator: DialogNavigator,
+    private val entry: NavBackStackEntry
 ) : Function0<Unit> {
     override fun invoke() {
-        navigator.e(entry, false)
+        navigator.popBackStack(entry, false)
     }
 }

@@ -14,13 +14,12 @@ import app.bid.BidGridItemType
 import app.bid.BidItemContent
 import app.bid.ListIndexLambda
 import app.grid.SpanLambda
-import app.routing.RouteController
-import app.routing.Routes
+import androidx.navigation.NavController
 import app.starline.CategoryGrid
 import app.starline.CategoryHeader
 import app.starline.GameListComposables
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel
-import kotlin.text.H_2
+import kotlin.text.contains
 
 /**
  * Each constructor fixes kind and the meaning of the captured slots. Parameter order differs from
@@ -52,7 +51,7 @@ class GridContentLambda : (Any?) -> Any? {
         this.captured5 = captured5
     }
 
-    constructor(captured1: Set<*>, captured2: RouteController?, captured4: Map<*, *>, captured5: () -> Any?, captured3: RouteController) {
+    constructor(captured1: Set<*>, captured2: NavController?, captured4: Map<*, *>, captured5: () -> Any?, captured3: NavController) {
         kind = 0
         this.captured1 = captured1
         this.captured2 = captured2
@@ -64,14 +63,14 @@ class GridContentLambda : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val fallbackController = captured3 as RouteController
+                val fallbackController = captured3 as NavController
                 val selectedRoute = p1 as String
                 val quickRoutes = captured1 as Set<*>
-                val navController = captured2 as RouteController?
+                val navController = captured2 as NavController?
 
                 if (quickRoutes.contains(selectedRoute) && navController != null) {
                     try {
-                        Routes.navigate(navController, selectedRoute, null, 6)
+                        navController.navigate(selectedRoute)
                     } catch (e: IllegalArgumentException) {
                         // a failed navigation is ignored
                     }
@@ -79,7 +78,7 @@ class GridContentLambda : (Any?) -> Any? {
                 } else {
                     ((captured4 as Map<*, *>)[selectedRoute] as String?)?.let { target ->
                         try {
-                            Routes.navigate(fallbackController, target, null, 6)
+                            fallbackController.navigate(target)
                         } catch (e: IllegalArgumentException) {
                             // a failed navigation is ignored
                         }
@@ -128,7 +127,7 @@ class GridContentLambda : (Any?) -> Any? {
                     // Filtering runs only for a non-empty query. An empty query shows every entry
                     // of the category.
                     val games = if ((query.value as String).isNotEmpty()) {
-                        (entries as List<*>).filter { H_2.p(it as String, query.value as String, false) }
+                        (entries as List<*>).filter { (it as String).contains(query.value as String, false) }
                     } else {
                         entries as List<*>
                     }

@@ -1,7 +1,6 @@
 package app.navigation
 
-import app.routing.RouteController
-import app.routing.Routes
+import androidx.navigation.NavController
 
 /**
  * Handles a menu selection. onFinished runs exactly once for every value, including ones with no
@@ -12,9 +11,9 @@ class RouteNavigationLambda(
     @JvmField val onFinished: () -> Any?,
     @JvmField val onChart: (String) -> Any?,
     @JvmField val quickRoutes: Set<*>,
-    @JvmField val navController: RouteController?,
+    @JvmField val navController: NavController?,
     @JvmField val routeMap: Map<*, *>,
-    @JvmField val fallbackController: RouteController
+    @JvmField val fallbackController: NavController
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val it = p1 as String
@@ -30,7 +29,7 @@ class RouteNavigationLambda(
             // fallbackController are tried.
             if (quickRoutes.contains(it) && navController != null) {
                 try {
-                    Routes.navigate(navController, it, null, 6)
+                    navController.navigate(it)
                 } catch (e: IllegalArgumentException) {
                     // a failed navigation is ignored
                 }
@@ -38,7 +37,7 @@ class RouteNavigationLambda(
             } else {
                 (routeMap[it] as String?)?.let { route ->
                     try {
-                        Routes.navigate(fallbackController, route, null, 6)
+                        fallbackController.navigate(route)
                     } catch (e: IllegalArgumentException) {
                         // a failed navigation is ignored
                     }

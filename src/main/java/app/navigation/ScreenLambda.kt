@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.viewModelScope
 import app.bid.BidChipType
 import app.bid.BidItemContent
 import app.bid.ListIndexLambda
@@ -16,7 +16,7 @@ import app.bidhistory.BidHistoryItemType
 import app.bidhistory.BidHistoryState
 import app.callbacks.NavigationCallback
 import app.components.StateContent
-import app.coroutines.Launcher
+import kotlinx.coroutines.launch
 import app.home.ItemKeyLambda
 import app.home.LogoutCoroutine
 import app.items.CallbackItemContent
@@ -28,7 +28,7 @@ import app.referral.ReferralHeader
 import app.referral.ReferralItemType
 import app.referral.ReferralState
 import app.referral.ReferralStats
-import app.routing.RouteController
+import androidx.navigation.NavController
 import app.starline.LoadMoreStarline
 import app.starline.StarlineComposables
 import app.starline.StarlineItemType
@@ -58,7 +58,7 @@ class ScreenLambda(
                 // A key with no entry in routes skips navigation, but captured2 is still invoked.
                 val routes = captured1 as Map<*, *>
                 (routes[it] as String?)?.let { route ->
-                    val navController = captured3 as RouteController
+                    val navController = captured3 as NavController
                     navController.navigate(route, NavOptionsLambda(navController, 0))
                 }
                 (captured2 as () -> Any?).invoke()
@@ -84,11 +84,11 @@ class ScreenLambda(
                 val route = p1 as String
                 // Only "logout" and "share" act. Any other route just returns Unit.
                 if (route == "logout") {
-                    val navController = captured3 as RouteController
+                    val navController = captured3 as NavController
                     val onLogout = NavigationCallback(navController, 5)
                     val model = captured1 as DashboardViewModel
-                    // The logout job gets a NavigationCallback built from the route controller.
-                    Launcher.launch(b0_2.a(model), null, 0, LogoutCoroutine(model, onLogout, null), 3)
+                    // The logout job gets a NavigationCallback built from the NavController.
+                    model.viewModelScope.launch(block = LogoutCoroutine(model, onLogout, null))
                 } else if (route == "share") {
                     // No new-task flag is set, so captured2 must be a Context that can start an
                     // activity directly.

@@ -54,8 +54,8 @@ import com.dorvatec.sattamatka.ui.screens.referral.ReferralViewModel;
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 import com.dorvatec.sattamatka.ui.screens.wins.WinHistoryViewModel;
 
-import d0.J_2;
-import d0.l0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import android.content.Context;
 
@@ -103,7 +103,7 @@ public final class ScreenRouteLambda implements Function2 {
             break;
          case 1:
             changed = this.changedBits;
-            NavGraphHost.Host((l0_2)this.firstArg, (NavGraphBuilderLambda)this.secondArg, firstArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            NavGraphHost.Host((NavHostController)this.firstArg, (NavGraphBuilderLambda)this.secondArg, firstArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             break;
          case 2:
             changed = this.changedBits;
@@ -181,7 +181,7 @@ public final class ScreenRouteLambda implements Function2 {
             break;
          case 20:
             changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            NoticeComponents.Show((J_2)this.firstArg, (PassbookViewModel)this.secondArg, firstArg, changed);
+            NoticeComponents.Show((NavController)this.firstArg, (PassbookViewModel)this.secondArg, firstArg, changed);
             break;
          case 21:
             changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);

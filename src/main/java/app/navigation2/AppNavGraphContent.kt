@@ -35,16 +35,17 @@ import com.dorvatec.sattamatka.ui.screens.bid.PannaBetComposables
 import com.dorvatec.sattamatka.ui.screens.bid.SangamBetComposables
 import com.dorvatec.sattamatka.ui.screens.bid.SingleDigitBetScreen
 import com.dorvatec.sattamatka.ui.screens.notice.NoticeComposables
-import d0.l0_2
-import d0.p
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import java.net.URLDecoder
 import kotlin.jvm.functions.Function4
+import viewmodel.hilt.createHiltViewModelFactory
 
 /**
  * Content of the nav graph destinations; [caseIndex] selects which destination is rendered.
  */
 class AppNavGraphContent(
-    @JvmField val navController: l0_2,
+    @JvmField val navController: NavHostController,
     @JvmField val caseIndex: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
@@ -56,7 +57,7 @@ class AppNavGraphContent(
         // These casts assume the host passes scope, back-stack entry, composer and a Number in
         // that order. Any other type throws ClassCastException before anything is drawn.
         val scope = scopeArg as AnimatedContentScope
-        val backStackEntry : p = entryArg as p
+        val backStackEntry : NavBackStackEntry = entryArg as NavBackStackEntry
         val composer : Composer = composerArg as Composer
         // changedFlags only feeds the trace event. The screen itself is always called with 0.
         val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", backStackEntry, "backStackEntry")
@@ -70,11 +71,11 @@ class AppNavGraphContent(
                 "com.dorvatec.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:584)"
             )
         }
-        // a() may return null. A missing entry then falls back to 0L. a() is called again for
+        // arguments may be null. A missing entry then falls back to 0L. arguments is read again for
         // every argument read rather than once.
-        val gameId = backStackEntry.a()?.getLong("gameId") ?: 0L
+        val gameId = backStackEntry.arguments?.getLong("gameId") ?: 0L
         // An absent name becomes "", which decodes to "" without error.
-        val gameName = backStackEntry.a()?.getString("gameName") ?: ""
+        val gameName = backStackEntry.arguments?.getString("gameName") ?: ""
         // The name is URL-decoded because it travels percent-encoded inside the route. For
         // example, "Game%20One" and "Game+One" both become "Game One". A malformed escape such as
         // "%G1" makes URLDecoder throw IllegalArgumentException during composition.
@@ -125,7 +126,7 @@ class AppNavGraphContent(
      */
     private fun renderPlainContent(scopeArg : Any?, entryArg : Any?, composerArg : Any?, changed : Any? ) {
         val scope = scopeArg as AnimatedContentScope
-        val backStackEntry : p = entryArg as p
+        val backStackEntry : NavBackStackEntry = entryArg as NavBackStackEntry
         val composer: Composer = composerArg as Composer
         val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", backStackEntry, "it")
         if (isTraceInProgress()) {
@@ -174,7 +175,7 @@ class AppNavGraphContent(
         when( this.caseIndex) {
             0 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val backStackEntry : p = entryArg as p
+                val backStackEntry : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", backStackEntry, "backStackEntry")
                 if (isTraceInProgress()) {
@@ -187,8 +188,8 @@ class AppNavGraphContent(
                 }
                 // Market screens share these fallbacks. A missing id becomes 0L and a missing name
                 // becomes "Market". The name is passed on as read, with no URL decoding.
-                val marketId = backStackEntry.a()?.getLong("marketId") ?: 0L
-                val marketName = backStackEntry.a()?.getString("marketName") ?: "Market"
+                val marketId = backStackEntry.arguments?.getLong("marketId") ?: 0L
+                val marketName = backStackEntry.arguments?.getString("marketName") ?: "Market"
                 composer.startReplaceGroup(-812987356)
                 val controller = navController
                 val changedInstance = composer.changedInstance(controller)
@@ -217,7 +218,7 @@ class AppNavGraphContent(
             }
             1 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val backStackEntry : p = entryArg as p
+                val backStackEntry : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", backStackEntry, "backStackEntry")
                 if (isTraceInProgress()) {
@@ -228,8 +229,8 @@ class AppNavGraphContent(
                         "com.dorvatec.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:305)"
                     )
                 }
-                val marketId = backStackEntry.a()?.getLong("marketId") ?: 0L
-                val marketName = backStackEntry.a()?.getString("marketName") ?: "Market"
+                val marketId = backStackEntry.arguments?.getLong("marketId") ?: 0L
+                val marketName = backStackEntry.arguments?.getString("marketName") ?: "Market"
                 composer.startReplaceGroup(-812966460)
                 val controller = navController
                 val changedInstance = composer.changedInstance(controller)
@@ -257,7 +258,7 @@ class AppNavGraphContent(
             }
             2 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val backStackEntry : p = entryArg as p
+                val backStackEntry : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", backStackEntry, "backStackEntry")
                 if (isTraceInProgress()) {
@@ -268,8 +269,8 @@ class AppNavGraphContent(
                         "com.dorvatec.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:321)"
                     )
                 }
-                val marketId = backStackEntry.a()?.getLong("marketId") ?: 0L
-                val marketName = backStackEntry.a()?.getString("marketName") ?: "Market"
+                val marketId = backStackEntry.arguments?.getLong("marketId") ?: 0L
+                val marketName = backStackEntry.arguments?.getString("marketName") ?: "Market"
                 composer.startReplaceGroup(-812945948)
                 val controller = navController
                 val changedInstance = composer.changedInstance(controller)
@@ -297,7 +298,7 @@ class AppNavGraphContent(
             }
             3 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val backStackEntry : p = entryArg as p
+                val backStackEntry : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", backStackEntry, "backStackEntry")
                 if (isTraceInProgress()) {
@@ -308,8 +309,8 @@ class AppNavGraphContent(
                         "com.dorvatec.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:337)"
                     )
                 }
-                val marketId = backStackEntry.a()?.getLong("marketId") ?: 0L
-                val marketName = backStackEntry.a()?.getString("marketName") ?: "Market"
+                val marketId = backStackEntry.arguments?.getLong("marketId") ?: 0L
+                val marketName = backStackEntry.arguments?.getString("marketName") ?: "Market"
                 composer.startReplaceGroup(-812925500)
                 val controller = navController
                 val changedInstance = composer.changedInstance(controller)
@@ -337,7 +338,7 @@ class AppNavGraphContent(
             }
             4 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val backStackEntry : p = entryArg as p
+                val backStackEntry : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", backStackEntry, "backStackEntry")
                 if (isTraceInProgress()) {
@@ -348,11 +349,11 @@ class AppNavGraphContent(
                         "com.dorvatec.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:354)"
                     )
                 }
-                val marketId = backStackEntry.a()?.getLong("marketId") ?: 0L
-                val marketName = backStackEntry.a()?.getString("marketName") ?: "Market"
+                val marketId = backStackEntry.arguments?.getLong("marketId") ?: 0L
+                val marketName = backStackEntry.arguments?.getString("marketName") ?: "Market"
                 // A missing panna type falls back to "SINGLE_PANNA". It is passed on as a string
                 // and is not parsed here.
-                val pannaTypeStr = backStackEntry.a()?.getString("pannaType") ?: "SINGLE_PANNA"
+                val pannaTypeStr = backStackEntry.arguments?.getString("pannaType") ?: "SINGLE_PANNA"
                 composer.startReplaceGroup(-812898652)
                 val controller = navController
                 val changedInstance = composer.changedInstance(controller)
@@ -382,7 +383,7 @@ class AppNavGraphContent(
             }
             5 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val backStackEntry : p = entryArg as p
+                val backStackEntry : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", backStackEntry, "backStackEntry")
                 if (isTraceInProgress()) {
@@ -393,8 +394,8 @@ class AppNavGraphContent(
                         "com.dorvatec.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:372)"
                     )
                 }
-                val marketId = backStackEntry.a()?.getLong("marketId") ?: 0L
-                val marketName = backStackEntry.a()?.getString("marketName") ?: "Market"
+                val marketId = backStackEntry.arguments?.getLong("marketId") ?: 0L
+                val marketName = backStackEntry.arguments?.getString("marketName") ?: "Market"
                 composer.startReplaceGroup(-812878268)
                 val controller = navController
                 val changedInstance = composer.changedInstance(controller)
@@ -424,7 +425,7 @@ class AppNavGraphContent(
             }
             6 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val backStackEntry : p = entryArg as p
+                val backStackEntry : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", backStackEntry, "backStackEntry")
                 if (isTraceInProgress()) {
@@ -435,8 +436,8 @@ class AppNavGraphContent(
                         "com.dorvatec.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:388)"
                     )
                 }
-                val marketId = backStackEntry.a()?.getLong("marketId") ?: 0L
-                val marketName = backStackEntry.a()?.getString("marketName") ?: "Market"
+                val marketId = backStackEntry.arguments?.getLong("marketId") ?: 0L
+                val marketName = backStackEntry.arguments?.getString("marketName") ?: "Market"
                 composer.startReplaceGroup(-812854716)
                 val controller = navController
                 val changedInstance = composer.changedInstance(controller)
@@ -468,7 +469,7 @@ class AppNavGraphContent(
             }
             7 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val backStackEntry : p = entryArg as p
+                val backStackEntry : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", backStackEntry, "backStackEntry")
                 if (isTraceInProgress()) {
@@ -479,8 +480,8 @@ class AppNavGraphContent(
                         "com.dorvatec.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:405)"
                     )
                 }
-                val marketId = backStackEntry.a()?.getLong("marketId") ?: 0L
-                val marketName = backStackEntry.a()?.getString("marketName") ?: "Market"
+                val marketId = backStackEntry.arguments?.getLong("marketId") ?: 0L
+                val marketName = backStackEntry.arguments?.getString("marketName") ?: "Market"
                 composer.startReplaceGroup(-812834140)
                 val controller = navController
                 val changedInstance = composer.changedInstance(controller)
@@ -509,7 +510,7 @@ class AppNavGraphContent(
             }
             8 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val backStackEntry : p = entryArg as p
+                val backStackEntry : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", backStackEntry, "backStackEntry")
                 if (isTraceInProgress()) {
@@ -520,8 +521,8 @@ class AppNavGraphContent(
                         "com.dorvatec.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:421)"
                     )
                 }
-                val marketId = backStackEntry.a()?.getLong("marketId") ?: 0L
-                val marketName = backStackEntry.a()?.getString("marketName") ?: "Market"
+                val marketId = backStackEntry.arguments?.getLong("marketId") ?: 0L
+                val marketName = backStackEntry.arguments?.getString("marketName") ?: "Market"
                 composer.startReplaceGroup(-812813564)
                 val controller = navController
                 val changedInstance = composer.changedInstance(controller)
@@ -550,7 +551,7 @@ class AppNavGraphContent(
             }
             9 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val backStackEntry : p = entryArg as p
+                val backStackEntry : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", backStackEntry, "backStackEntry")
                 if (isTraceInProgress()) {
@@ -561,10 +562,10 @@ class AppNavGraphContent(
                         "com.dorvatec.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:438)"
                     )
                 }
-                val marketId = backStackEntry.a()?.getLong("marketId") ?: 0L
-                val marketName = backStackEntry.a()?.getString("marketName") ?: "Market"
+                val marketId = backStackEntry.arguments?.getLong("marketId") ?: 0L
+                val marketName = backStackEntry.arguments?.getString("marketName") ?: "Market"
                 // A missing sangam type falls back to "HALF_SANGAM".
-                val sangamTypeStr = backStackEntry.a()?.getString("sangamType") ?: "HALF_SANGAM"
+                val sangamTypeStr = backStackEntry.arguments?.getString("sangamType") ?: "HALF_SANGAM"
                 composer.startReplaceGroup(-812786524)
                 val controller = navController
                 val changedInstance = composer.changedInstance(controller)
@@ -594,7 +595,7 @@ class AppNavGraphContent(
             }
             10 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val backStackEntry : p = entryArg as p
+                val backStackEntry : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", backStackEntry, "backStackEntry")
                 if (isTraceInProgress()) {
@@ -605,11 +606,11 @@ class AppNavGraphContent(
                         "com.dorvatec.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:457)"
                     )
                 }
-                val marketId = backStackEntry.a()?.getLong("marketId") ?: 0L
-                val marketName = backStackEntry.a()?.getString("marketName") ?: "Market"
+                val marketId = backStackEntry.arguments?.getLong("marketId") ?: 0L
+                val marketName = backStackEntry.arguments?.getString("marketName") ?: "Market"
                 // A missing game type falls back to lowercase "single", unlike the upper-case
                 // fallbacks used for panna and sangam types.
-                val gameType = backStackEntry.a()?.getString("gameType") ?: "single"
+                val gameType = backStackEntry.arguments?.getString("gameType") ?: "single"
                 composer.startReplaceGroup(-812760028)
                 val controller = navController
                 val changedInstance = composer.changedInstance(controller)
@@ -639,7 +640,7 @@ class AppNavGraphContent(
             }
             11 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val it : p = entryArg as p
+                val it : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", it, "it")
                 if (isTraceInProgress()) {
@@ -677,7 +678,7 @@ class AppNavGraphContent(
             }
             12 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val it : p = entryArg as p
+                val it : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", it, "it")
                 if (isTraceInProgress()) {
@@ -717,7 +718,7 @@ class AppNavGraphContent(
             }
             13 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val it : p = entryArg as p
+                val it : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", it, "it")
                 if (isTraceInProgress()) {
@@ -754,7 +755,7 @@ class AppNavGraphContent(
             }
             14 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val it : p = entryArg as p
+                val it : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", it, "it")
                 if (isTraceInProgress()) {
@@ -791,7 +792,7 @@ class AppNavGraphContent(
             }
             15 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val it : p = entryArg as p
+                val it : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", it, "it")
                 if (isTraceInProgress()) {
@@ -828,7 +829,7 @@ class AppNavGraphContent(
             }
             16 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val it : p = entryArg as p
+                val it : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", it, "it")
                 if (isTraceInProgress()) {
@@ -842,23 +843,24 @@ class AppNavGraphContent(
                 composer.startReplaceableGroup(1890788296)
                 // Resolves the view-model store owner from the composition. Without one, this
                 // branch throws IllegalStateException before the screen is drawn.
-                val owner : androidx.lifecycle.j0_2? = Z.a_2.a(composer, 0)
+                val owner : androidx.lifecycle.ViewModelStoreOwner? = (@androidx.compose.runtime.Composable { androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current } as (Composer, Int) -> androidx.lifecycle.ViewModelStoreOwner?)(composer, 0)
                 if (owner == null) {
                     throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 }
-                val factory = V.a_2.a(owner, composer)
+                val factory = (@androidx.compose.runtime.Composable { owner.createHiltViewModelFactory() } as (Composer, Int) -> androidx.lifecycle.ViewModelProvider.Factory?)(composer, 0)
                 composer.startReplaceableGroup(1729797275)
-                // Owners of type l_2 supply their own extras through d(). Every other owner falls
-                // back to Y.a_2.a_3.b.
-                val extras = if (owner is androidx.lifecycle.l_2) owner.d() else Y.a_2.a_3.b
+                // Owners of type HasDefaultViewModelProviderFactory supply their own extras through defaultViewModelCreationExtras. Every other owner falls
+                // back to CreationExtras.Empty.
+                val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                 // The cast throws if the lookup returns anything other than an AuthViewModel.
                 val viewModel =
-                    androidx.compose.foundation.text.modifiers.a_2.m(
+                    (@androidx.compose.runtime.Composable { androidx.lifecycle.viewmodel.compose.viewModel(
                         AuthViewModel::class.java,
                         owner,
-                        factory,
+                        null, factory,
                         extras,
-                        composer,
+                    ) } as (Composer, Int) -> Any?)(
+                        composer, 0,
                     ) as AuthViewModel
                 composer.startReplaceGroup(-813114085)
                 val controller = navController
@@ -887,7 +889,7 @@ class AppNavGraphContent(
             }
             17 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val it : p = entryArg as p
+                val it : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", it, "it")
                 if (isTraceInProgress()) {
@@ -924,7 +926,7 @@ class AppNavGraphContent(
             }
             18 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val it : p = entryArg as p
+                val it : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", it, "it")
                 if (isTraceInProgress()) {
@@ -980,7 +982,7 @@ class AppNavGraphContent(
             }
             19 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val it : p = entryArg as p
+                val it : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", it, "it")
                 if (isTraceInProgress()) {
@@ -1017,7 +1019,7 @@ class AppNavGraphContent(
             }
             20 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val it : p = entryArg as p
+                val it : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", it, "it")
                 if (isTraceInProgress()) {
@@ -1054,7 +1056,7 @@ class AppNavGraphContent(
             }
             21 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val it : p = entryArg as p
+                val it : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", it, "it")
                 if (isTraceInProgress()) {
@@ -1091,7 +1093,7 @@ class AppNavGraphContent(
             }
             22 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val it : p = entryArg as p
+                val it : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", it, "it")
                 if (isTraceInProgress()) {
@@ -1128,7 +1130,7 @@ class AppNavGraphContent(
             }
             23 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val it : p = entryArg as p
+                val it : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", it, "it")
                 if (isTraceInProgress()) {
@@ -1165,7 +1167,7 @@ class AppNavGraphContent(
             }
             24 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val it : p = entryArg as p
+                val it : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", it, "it")
                 if (isTraceInProgress()) {
@@ -1193,7 +1195,7 @@ class AppNavGraphContent(
             }
             25 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val backStackEntry : p = entryArg as p
+                val backStackEntry : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", backStackEntry, "backStackEntry")
                 if (isTraceInProgress()) {
@@ -1206,8 +1208,8 @@ class AppNavGraphContent(
                 }
                 // A missing slot id becomes 0L. A missing time becomes "" and is decoded the same
                 // way as the game name.
-                val slotId = backStackEntry.a()?.getLong("slotId") ?: 0L
-                val slotTime = backStackEntry.a()?.getString("slotTime") ?: ""
+                val slotId = backStackEntry.arguments?.getLong("slotId") ?: 0L
+                val slotTime = backStackEntry.arguments?.getString("slotTime") ?: ""
                 // For example, "10%3A00+AM" decodes to "10:00 AM". A malformed escape throws
                 // IllegalArgumentException here.
                 val decodedSlotTime = URLDecoder.decode(slotTime, "UTF-8")
@@ -1239,7 +1241,7 @@ class AppNavGraphContent(
             }
             26 -> {
                 val scope = scopeArg as AnimatedContentScope
-                val it : p = entryArg as p
+                val it : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", it, "it")
                 if (isTraceInProgress()) {
@@ -1285,7 +1287,7 @@ class AppNavGraphContent(
             else -> {
                 // Catch-all branch: every caseIndex not matched above renders the notice board.
                 val scope = scopeArg as AnimatedContentScope
-                val it : p = entryArg as p
+                val it : NavBackStackEntry = entryArg as NavBackStackEntry
                 val composer : Composer = composerArg as Composer
                 val changedFlags = ComposeHelpers.checkedChanged( changed as Number,  scope, "\$this\$composable", it, "it")
                 if (isTraceInProgress()) {

@@ -1,12 +1,12 @@
 package app.navigation2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.starline.bet.AmountField;
 
-import functions.ComposableFunction2;
-import functions.ComposeFunction4;
-import functions.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation.ComposeHelpers;
 
@@ -14,13 +14,13 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import nav.NavController;
-import nav.BackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Composable body that wires three remembered callbacks into AmountFieldContent.
  */
-public final class ContentRoute implements ComposeFunction4 {
+public final class ContentRoute implements Function4 {
     public final NavController navController;
 
     public ContentRoute(NavController navController) {
@@ -30,7 +30,7 @@ public final class ContentRoute implements ComposeFunction4 {
     @Override
     public final Object invoke(Object obj, Object obj_2, Object obj_3, Object obj_4) {
         AnimatedContentScope composable = (AnimatedContentScope) obj;
-        BackStackEntry it = (BackStackEntry) obj_2;
+        NavBackStackEntry it = (NavBackStackEntry) obj_2;
         Composer $composer = (Composer) obj_3;
         int i = ComposeHelpers.resolveIndex((Number) obj_4, composable, "$this$composable", it, "it");
         if (ComposerKt.isTraceInProgress()) {
@@ -47,7 +47,7 @@ public final class ContentRoute implements ComposeFunction4 {
             rememberedValue = new ButtonLabelLambda(navController, 0);
             $composer.updateRememberedValue(rememberedValue);
         }
-        ComposableFunction2 onButtonLabel = (ComposableFunction2) rememberedValue;
+        Function2 onButtonLabel = (Function2) rememberedValue;
         $composer.endReplaceGroup();
 
         $composer.startReplaceGroup(-812676330);
@@ -58,7 +58,7 @@ public final class ContentRoute implements ComposeFunction4 {
             rememberedValue2 = new NavigationAction(navController, 26);
             $composer.updateRememberedValue(rememberedValue2);
         }
-        ComposeNodeFactory onChooseMarket = (ComposeNodeFactory) rememberedValue2;
+        Function0 onChooseMarket = (Function0) rememberedValue2;
         $composer.endReplaceGroup();
 
         $composer.startReplaceGroup(-812673884);
@@ -69,7 +69,7 @@ public final class ContentRoute implements ComposeFunction4 {
             rememberedValue3 = new NavigationAction(navController, 27);
             $composer.updateRememberedValue(rememberedValue3);
         }
-        ComposeNodeFactory onChooseDate = (ComposeNodeFactory) rememberedValue3;
+        Function0 onChooseDate = (Function0) rememberedValue3;
         $composer.endReplaceGroup();
 
         // The fourth argument is passed as null and the change flags as 0.

@@ -1,18 +1,17 @@
 package app.navigation2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import nav.NavController;
-import nav.NavControllerDefaults;
+import androidx.navigation.NavController;
 
 /**
  * Callback whose behaviour depends on kind, gated by the enabled flag captured at construction.
  * The target must match the kind: a NavController for 0, a FocusRequester for 1, and a
- * ComposeNodeFactory otherwise.
+ * Function0 otherwise.
  */
-public final class GuardedAction implements functions.ComposeNodeFactory {
+public final class GuardedAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final boolean enabled;
     public final Object target;
@@ -31,11 +30,11 @@ public final class GuardedAction implements functions.ComposeNodeFactory {
             case 0:
                 {
                     boolean enabled = this.enabled;
-                    NavControllerDefaults navController = (NavController) this.target;
+                    NavController navController = (NavController) this.target;
                     if (enabled) {
                         navController.popBackStack();
                     } else {
-                        NavControllerDefaults.navigateDefault(navController, "notification", null, 6);
+                        navController.navigate("notification", null, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -59,7 +58,7 @@ public final class GuardedAction implements functions.ComposeNodeFactory {
                 // The target is cast and invoked only when enabled. When disabled, a wrong target
                 // type goes unnoticed.
                 if (this.enabled) {
-                    ((functions.ComposeNodeFactory) this.target).invoke();
+                    ((kotlin.jvm.functions.Function0) this.target).invoke();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,10 +1,10 @@
 package app.navigation2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.ComposeFunction1;
-import functions.ComposeFunction4;
-import functions.ComposeNodeFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 import gametype.GameTypeScreen;
 
@@ -16,14 +16,14 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import nav.NavController;
-import nav.BackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Composable body for one market. It reads marketId and marketName from the entry's arguments and
  * builds callbacks that depend on them.
  */
-public final class MarketRoute implements ComposeFunction4 {
+public final class MarketRoute implements Function4 {
     public final NavController navController;
 
     public MarketRoute(NavController navController) {
@@ -33,7 +33,7 @@ public final class MarketRoute implements ComposeFunction4 {
     @Override
     public final Object invoke(Object obj, Object obj_2, Object obj_3, Object obj_4) {
         AnimatedContentScope composable = (AnimatedContentScope) obj;
-        BackStackEntry backStackEntry = (BackStackEntry) obj_2;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj_2;
         Composer $composer = (Composer) obj_3;
         int i = ComposeHelpers.resolveIndex((Number) obj_4, composable, "$this$composable", backStackEntry, "backStackEntry");
 
@@ -41,12 +41,12 @@ public final class MarketRoute implements ComposeFunction4 {
             ComposerKt.traceEventStart(-299656125, i, -1, "com.dorvatec.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:232)");
         }
 
-        BaseBundle arguments = backStackEntry.arguments();
+        BaseBundle arguments = backStackEntry.getArguments();
         // With no arguments the id falls back to 0L. A Bundle also returns 0L when the key is
         // absent, so both cases look the same.
         long marketId = arguments != null ? arguments.getLong("marketId") : 0L;
 
-        BaseBundle arguments2 = backStackEntry.arguments();
+        BaseBundle arguments2 = backStackEntry.getArguments();
         String string;
         // The name falls back to "Market" when the arguments or the key are missing. This keeps
         // marketName non-null.
@@ -63,7 +63,7 @@ public final class MarketRoute implements ComposeFunction4 {
             marketNavigationAction = new MarketNavigationAction(navController, marketId, marketName);
             $composer.updateRememberedValue(marketNavigationAction);
         }
-        ComposeFunction1 onTitleClick = (ComposeFunction1) marketNavigationAction;
+        Function1 onTitleClick = (Function1) marketNavigationAction;
         $composer.endReplaceGroup();
 
         $composer.startReplaceGroup(-813007996);
@@ -74,7 +74,7 @@ public final class MarketRoute implements ComposeFunction4 {
             rememberedValue = new RouteNavigationAction(navController, 4);
             $composer.updateRememberedValue(rememberedValue);
         }
-        ComposeNodeFactory onFooterClick = (ComposeNodeFactory) rememberedValue;
+        Function0 onFooterClick = (Function0) rememberedValue;
         $composer.endReplaceGroup();
 
         GameTypeScreen.GameTypeContent(marketName, onTitleClick, onFooterClick, null, $composer, 0);

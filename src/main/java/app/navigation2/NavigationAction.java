@@ -1,9 +1,8 @@
 package app.navigation2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import nav.NavController;
-import nav.NavControllerDefaults;
+import androidx.navigation.NavController;
 
 import navoptions.NavOptionsAction;
 
@@ -11,7 +10,7 @@ import navoptions.NavOptionsAction;
  * One callback class shared by many screens. The caseId fixed at construction picks the action,
  * and every call returns Unit.INSTANCE.
  */
-public final class NavigationAction implements functions.ComposeNodeFactory {
+public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     public final NavController navController;
     public final int caseId;
 
@@ -45,7 +44,7 @@ public final class NavigationAction implements functions.ComposeNodeFactory {
                 return Unit.INSTANCE;
             case 6:
                 // Mask 6: default navigation options and extras
-                NavControllerDefaults.navigateDefault(navController, "auth", null, 6);
+                navController.navigate("auth", null, null);
                 return Unit.INSTANCE;
             case 7:
                 navController.popBackStack();
@@ -57,7 +56,7 @@ public final class NavigationAction implements functions.ComposeNodeFactory {
                 navController.popBackStack();
                 return Unit.INSTANCE;
             // Unlike the other forward moves, this one builds its own options object from 9
-            // instead of using navigateDefault.
+            // instead of passing null options.
             case 10:
                 {
                     NavOptionsAction options = new NavOptionsAction(9);
@@ -111,7 +110,7 @@ public final class NavigationAction implements functions.ComposeNodeFactory {
                 return Unit.INSTANCE;
             // Same default-options call as case 6, but it targets "starline_history".
             case 26:
-                NavControllerDefaults.navigateDefault(navController, "starline_history", null, 6);
+                navController.navigate("starline_history", null, null);
                 return Unit.INSTANCE;
             case 27:
                 navController.popBackStack();

@@ -1,9 +1,9 @@
 package app.navigation2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.ComposeFunction4;
-import functions.ComposeNodeFactory;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -13,24 +13,24 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.navigation.ComposeHelpers;
 
-import nav.BackStackEntry;
-import nav.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import notifications.ResultKt;
 
 import viewmodel.hilt.HiltViewModelFactories;
 
-import viewmodels.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Composable body for the notification destination. It resolves the Hilt view model and passes it
  * a remembered callback built with id 6.
  */
-public final class NotificationRoute implements ComposeFunction4 {
+public final class NotificationRoute implements Function4 {
     public final NavController navController;
 
     public NotificationRoute(NavController navController) {
@@ -40,7 +40,7 @@ public final class NotificationRoute implements ComposeFunction4 {
     @Override
     public final Object invoke(Object obj, Object obj_2, Object obj_3, Object obj_4) {
         AnimatedContentScope scope = (AnimatedContentScope) obj;
-        BackStackEntry entry = (BackStackEntry) obj_2;
+        NavBackStackEntry entry = (NavBackStackEntry) obj_2;
         Composer composer = (Composer) obj_3;
         int intValue = ComposeHelpers.resolveIndex((Number) obj_4, scope, "$this$composable", entry, "it");
         // Trace start and end are both guarded by the same check, so they stay paired.
@@ -53,25 +53,26 @@ public final class NotificationRoute implements ComposeFunction4 {
             );
         }
         composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner currentValue = LocalViewModelStoreOwner.getCurrent(composer, 0);
+        ViewModelStoreOwner currentValue = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // Without a store owner no view model can be scoped, so composition fails here rather than
         // later.
         if (currentValue == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        dagger.hilt.android.internal.lifecycle.l_2 factory = HiltViewModelFactories.createHiltViewModelFactory(currentValue, composer);
+        androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelFactories.createHiltViewModelFactory(currentValue, composer);
         composer.startReplaceableGroup(1729797275);
         // Owners that supply default creation extras pass them through. Otherwise the empty extras
         // are used.
-        ViewModelExtras extras = currentValue instanceof HasDefaultViewModelProviderFactory
+        CreationExtras extras = currentValue instanceof HasDefaultViewModelProviderFactory
             ? ((HasDefaultViewModelProviderFactory) currentValue).getDefaultViewModelCreationExtras()
-            : ViewModelExtras.Empty.INSTANCE;
-        NotificationViewModel viewModel = (NotificationViewModel) androidx.compose.foundation.text.modifiers.a_2.m(
+            : CreationExtras.Empty.INSTANCE;
+        NotificationViewModel viewModel = (NotificationViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
             NotificationViewModel.class,
             currentValue,
+            null,
             factory,
             extras,
-            composer
+            composer, 0, 0
         );
         // The callback is rebuilt only on first composition (Empty sentinel) or when the
         // controller instance changes. Recompositions reuse it, so the content does not see a new
@@ -85,7 +86,7 @@ public final class NotificationRoute implements ComposeFunction4 {
             obj2 = new NavigationAction(navController, 6);
             composer.updateRememberedValue(obj2);
         }
-        ComposeNodeFactory nodeFactory = (ComposeNodeFactory) obj2;
+        Function0 nodeFactory = (Function0) obj2;
         composer.endReplaceGroup();
         ResultKt.NotificationContent(viewModel, nodeFactory, composer, 0);
         if (ComposerKt.isTraceInProgress()) {

@@ -1,12 +1,12 @@
 package app.navigation2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.loading.JackpotComposables;
 
-import functions.ComposableFunction2;
-import functions.ComposeFunction4;
-import functions.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation.ComposeHelpers;
 
@@ -14,14 +14,14 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import nav.NavController;
-import nav.BackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Composable body for the jackpot content. It uses the same three-callback pattern as ContentRoute
  * but with RouteNavigationAction ids.
  */
-public final class ResultsRoute implements ComposeFunction4 {
+public final class ResultsRoute implements Function4 {
     public final NavController navController;
 
     public ResultsRoute(NavController navController) {
@@ -31,7 +31,7 @@ public final class ResultsRoute implements ComposeFunction4 {
     @Override
     public final Object invoke(Object obj, Object obj_2, Object obj_3, Object obj_4) {
         AnimatedContentScope composable = (AnimatedContentScope) obj;
-        BackStackEntry it = (BackStackEntry) obj_2;
+        NavBackStackEntry it = (NavBackStackEntry) obj_2;
         Composer $composer = (Composer) obj_3;
         int i = ComposeHelpers.resolveIndex((Number) obj_4, composable, "$this$composable", it, "it");
         if (ComposerKt.isTraceInProgress()) {
@@ -48,7 +48,7 @@ public final class ResultsRoute implements ComposeFunction4 {
             rememberedValue = new ButtonLabelLambda(navController, 1);
             $composer.updateRememberedValue(rememberedValue);
         }
-        ComposableFunction2 onButtonLabel = (ComposableFunction2) rememberedValue;
+        Function2 onButtonLabel = (Function2) rememberedValue;
         $composer.endReplaceGroup();
 
         $composer.startReplaceGroup(-812631659);
@@ -59,7 +59,7 @@ public final class ResultsRoute implements ComposeFunction4 {
             rememberedValue2 = new RouteNavigationAction(navController, 0);
             $composer.updateRememberedValue(rememberedValue2);
         }
-        ComposeNodeFactory onChooseMarket = (ComposeNodeFactory) rememberedValue2;
+        Function0 onChooseMarket = (Function0) rememberedValue2;
         $composer.endReplaceGroup();
 
         $composer.startReplaceGroup(-812629244);
@@ -70,7 +70,7 @@ public final class ResultsRoute implements ComposeFunction4 {
             rememberedValue3 = new RouteNavigationAction(navController, 1);
             $composer.updateRememberedValue(rememberedValue3);
         }
-        ComposeNodeFactory onChooseDate = (ComposeNodeFactory) rememberedValue3;
+        Function0 onChooseDate = (Function0) rememberedValue3;
         $composer.endReplaceGroup();
 
         JackpotComposables.JackpotContent(onButtonLabel, onChooseMarket, onChooseDate, null, $composer, 0);

@@ -1,9 +1,8 @@
 package app.navigation2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import nav.NavController;
-import nav.NavControllerDefaults;
+import androidx.navigation.NavController;
 
 import navoptions.NavOptionsAction;
 
@@ -11,7 +10,7 @@ import navoptions.NavOptionsAction;
  * Second table of callbacks keyed by caseId. Several ids lead to the same route, and any unlisted
  * id goes to "bank_details".
  */
-public final class RouteNavigationAction implements functions.ComposeNodeFactory {
+public final class RouteNavigationAction implements kotlin.jvm.functions.Function0 {
     public final NavController navController;
     public final int caseId;
 
@@ -27,7 +26,7 @@ public final class RouteNavigationAction implements functions.ComposeNodeFactory
         // through 4 pop.
         switch (caseId) {
             case 0:
-                NavControllerDefaults.navigateDefault(navController, "jackpot_history", null, 6);
+                navController.navigate("jackpot_history", null, null);
                 return Unit.INSTANCE;
             case 1:
                 navController.popBackStack();
@@ -49,48 +48,48 @@ public final class RouteNavigationAction implements functions.ComposeNodeFactory
                     return Unit.INSTANCE;
                 }
             case 6:
-                NavControllerDefaults.navigateDefault(navController, "notices", null, 6);
+                navController.navigate("notices", null, null);
                 return Unit.INSTANCE;
             case 7:
-                NavControllerDefaults.navigateDefault(navController, "deposit", null, 6);
+                navController.navigate("deposit", null, null);
                 return Unit.INSTANCE;
             case 8:
-                NavControllerDefaults.navigateDefault(navController, "withdraw", null, 6);
+                navController.navigate("withdraw", null, null);
                 return Unit.INSTANCE;
             case 9:
-                NavControllerDefaults.navigateDefault(navController, "starline_dashboard", null, 6);
+                navController.navigate("starline_dashboard", null, null);
                 return Unit.INSTANCE;
             case 10:
-                NavControllerDefaults.navigateDefault(navController, "jackpot_dashboard", null, 6);
+                navController.navigate("jackpot_dashboard", null, null);
                 return Unit.INSTANCE;
             case 11:
-                NavControllerDefaults.navigateDefault(navController, "bid_history", null, 6);
+                navController.navigate("bid_history", null, null);
                 return Unit.INSTANCE;
             case 12:
-                NavControllerDefaults.navigateDefault(navController, "win_history", null, 6);
+                navController.navigate("win_history", null, null);
                 return Unit.INSTANCE;
             case 13:
-                NavControllerDefaults.navigateDefault(navController, "starline_history", null, 6);
+                navController.navigate("starline_history", null, null);
                 return Unit.INSTANCE;
             case 14:
-                NavControllerDefaults.navigateDefault(navController, "starline_history", null, 6);
+                navController.navigate("starline_history", null, null);
                 return Unit.INSTANCE;
             case 15:
-                NavControllerDefaults.navigateDefault(navController, "jackpot_history", null, 6);
+                navController.navigate("jackpot_history", null, null);
                 return Unit.INSTANCE;
             case 16:
-                NavControllerDefaults.navigateDefault(navController, "jackpot_history", null, 6);
+                navController.navigate("jackpot_history", null, null);
                 return Unit.INSTANCE;
             case 17:
-                NavControllerDefaults.navigateDefault(navController, "deposit", null, 6);
+                navController.navigate("deposit", null, null);
                 return Unit.INSTANCE;
             case 18:
-                NavControllerDefaults.navigateDefault(navController, "withdraw", null, 6);
+                navController.navigate("withdraw", null, null);
                 return Unit.INSTANCE;
             // Ids 19 and above, and negatives, open "bank_details" rather than popping as
             // NavigationAction does.
             default:
-                NavControllerDefaults.navigateDefault(navController, "bank_details", null, 6);
+                navController.navigate("bank_details", null, null);
                 return Unit.INSTANCE;
         }
     }

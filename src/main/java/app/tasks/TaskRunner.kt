@@ -3,10 +3,6 @@ package app.tasks
 import android.database.sqlite.SQLiteException
 import android.text.TextUtils
 import android.util.Log
-import androidx.fragment.app.I_2
-import androidx.fragment.app.n_2
-import androidx.fragment.app.r
-import androidx.lifecycle.F_2
 import app.api.ApiConnection
 import app.api.SignInHandler
 import app.common.Holder
@@ -17,7 +13,6 @@ import app.db.TableObserver
 import app.result.StatusResult
 import app.sqlite.SimpleQuery
 import app.util.Util
-import com.google.android.gms.tasks.q_2
 import java.io.IOException
 import java.util.logging.Level
 
@@ -92,23 +87,6 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
         }
     }
 
-    private fun takePendingValue() {
-        val state = target as F_2
-        val value: Any?
-        synchronized(state.a) {
-            value = state.f
-            state.f = F_2.k
-        }
-        state.h(value)
-    }
-
-    private fun cancelPendingTask() {
-        val queue = target as q_2
-        synchronized(queue.g) {
-            (queue.i as com.google.android.gms.tasks.c_2?)?.a()
-        }
-    }
-
     /**
      * Collects the first column of every row flagged invalidated = 1. The cleanup statement runs
      * only when at least one id was found, so no write happens on an empty result. The refresh
@@ -148,59 +126,13 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
             }
 
             4 -> (this.target as SignInHandler).listener.onResult(StatusResult(4))
-            5 -> {
-                val supportV4Fragment = this.target as androidx.activity.m_2
-                // Only the two exact messages below are swallowed. Any other message, including
-                // reworded framework text, is rethrown.
-                try {
-                    androidx.activity.m_2.e(supportV4Fragment)
-                } catch (e: IllegalStateException) {
-                    val equals: Boolean = TextUtils.equals(
-                        e.message,
-                        "Can not perform this action after onSaveInstanceState"
-                    )
-                    if (!equals) {
-                        throw e
-                    }
-                } catch (e: NullPointerException) {
-                    val equals: Boolean = TextUtils.equals(
-                        e.message,
-                        "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference"
-                    )
-                    if (!equals) {
-                        throw e
-                    }
-                }
-            }
-
-            6 -> {
-                val transition = this.target as androidx.fragment.app.f_2
-                transition.a.endViewTransition(null)
-                transition.b.a()
-            }
-
-            7 -> {
-                val dialogFragment = this.target as n_2
-                dialogFragment.Y.onDismiss(dialogFragment.g0)
-            }
-
-            8 -> {
-                val fragment = this.target as r
-                if (fragment.L != null) {
-                    fragment.j().javaClass
-                }
-            }
-
-            9 -> (this.target as I_2).y(true)
-            10 -> takePendingValue()
             11 -> {
                 val e = IOException("TIMEOUT")
-                val timedOut: Boolean = (this.target as com.google.android.gms.tasks.k_2).b(e)
+                val timedOut: Boolean = (this.target as com.google.android.gms.tasks.TaskCompletionSource<*>).trySetException(e)
                 // The warning is logged only when b(e) returns true.
                 if (timedOut) Log.w("Rpc", "No response")
             }
 
-            12 -> cancelPendingTask()
             else -> {
                 // refresh the invalidated tables under the database read lock
                 val tracker = this.target as InvalidationTracker

@@ -4,9 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.b0_2;
-import kotlin.text.F_2;
-import kotlin.text.H_2;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public final class StatusParser {
 
@@ -15,18 +14,18 @@ public final class StatusParser {
  public static final StatusParser INSTANCE=new StatusParser();
 
 	public static final Set<String>
-	 successStatuses=b0_2.c( new String[]{ "success", "s" } );
+	 successStatuses=SetsKt.setOf( new String[]{ "success", "s" } );
 
 	public static final Set<String>
-	 failureStatuses=b0_2.c( new String[]{ "failure", "failed", "f" } );
+	 failureStatuses=SetsKt.setOf( new String[]{ "failure", "failed", "f" } );
 
 	public static final Set<String>
-	 cancelledStatuses=b0_2.c( new String[]{ "cancelled", "cancel", "user_cancelled", "user cancelled" } );
+	 cancelledStatuses=SetsKt.setOf( new String[]{ "cancelled", "cancel", "user_cancelled", "user cancelled" } );
 
 	public static final Set<String>
-	 pendingStatuses=b0_2.c( new String[]{ "submitted", "pending" } );
+	 pendingStatuses=SetsKt.setOf( new String[]{ "submitted", "pending" } );
 
-	public static final Set<String> zeroValues=b0_2.c( new String[]{
+	public static final Set<String> zeroValues=SetsKt.setOf( new String[]{
   "0",
 	 "00",
 	 "000",
@@ -42,15 +41,15 @@ public final class StatusParser {
 		// The cast assumes every value in the map is a String.
 		final String direct=(String)json.get(field);
 		if (direct!=null){
-		 if(!H_2.x(direct))
+		 if(!StringsKt.isBlank(direct))
 			return direct;}
 		
 		// This also runs when the direct value was rejected, so the exact key can match again
 		// here.
 		for(final Map.Entry<String,String> requested:((Iterable<Map.Entry<String,String>>)json.entrySet()))
-	  if (F_2.j(requested.getKey(),field,true)) {
+	  if (StringsKt.equals(requested.getKey(),field,true)) {
 		 final String value=requested.getValue();
-		 if(value!=null && !H_2.x(value))
+		 if(value!=null && !StringsKt.isBlank(value))
 			return value;
 		 // Only the first matching key is checked; if its value is rejected, the next field is
 		 // tried.

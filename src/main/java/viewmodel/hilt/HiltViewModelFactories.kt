@@ -1,26 +1,26 @@
 package viewmodel.hilt
 
 import android.content.ContextWrapper
-import androidx.activity.m_2
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.j0_2
-import dagger.hilt.android.internal.lifecycle.l_2
+import androidx.lifecycle.ViewModelStoreOwner
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 @Composable
-public fun j0_2?.createHiltViewModelFactory(): l_2? {
-    // Only a receiver that is androidx.lifecycle.l_2 gets a factory; any other receiver, including
+public fun ViewModelStoreOwner?.createHiltViewModelFactory(): androidx.lifecycle.ViewModelProvider.Factory? {
+    // Only a receiver that is androidx.lifecycle.HasDefaultViewModelProviderFactory gets a factory; any other receiver, including
     // null, yields null.
-    if (this is androidx.lifecycle.l_2) {
+    if (this is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
         var context = LocalContext.current
 
-        val delegateFactory = c()
+        val delegateFactory = defaultViewModelProviderFactory
 
         // Unwrap the context until the hosting activity is reached.
         while (context is ContextWrapper) {
-            if (context is m_2) {
-                return l_2
-                    .c(
+            if (context is ComponentActivity) {
+                return HiltViewModelFactory
+                    .createInternal(
                         context,
                         delegateFactory,
                     )
@@ -30,7 +30,7 @@ public fun j0_2?.createHiltViewModelFactory(): l_2? {
             context = context.baseContext
         }
 
-        // Reached only when no m_2 was found anywhere in the wrapper chain.
+        // Reached only when no ComponentActivity was found anywhere in the wrapper chain.
         throw IllegalStateException("Expected an activity context for creating a HiltViewModelFactory but instead found: $context")
     }
     return null

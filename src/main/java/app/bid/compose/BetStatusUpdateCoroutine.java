@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that turns the latest submit result into a dialog message and records whether the last
  * submission ended in failure.
  */
-public final class BetStatusUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class BetStatusUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $uiState$delegate;
     public final MutableState $showErrorDialog$delegate;
     public final MutableState $submissionAttempted$delegate;
@@ -44,7 +44,7 @@ public final class BetStatusUpdateCoroutine extends SuspendLambda implements Fun
     @Override 
     public final Object invokeSuspend(Object object0) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        L1.b_2.V(object0);
+        kotlin.ResultKt.throwOnFailure(object0);
         // A result that is neither success nor failure, such as null, leaves both states
         // unchanged.
         BidSubmitResult submitResult = ((BidUiState)this.$uiState$delegate.getValue()).submitResult;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Maps the current bid status into the screen's message and loading flags each time it is
  * launched.
  */
-public final class BidStateObserver extends SuspendLambda implements Function2 {
+public final class BidStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State bidState;
     public final MutableState message;
     public final MutableState isLoading;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Maps the current bid status into the message and loading flags on each launch.
  */
-public final class BidsPlacedObserver extends SuspendLambda implements Function2 {
+public final class BidsPlacedObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State bidState;
     public final MutableState message;
     public final MutableState isLoading;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that places a close-session jodi-digit bet through the view model. It captures
  * only the view model, id and name.
  */
-public final class CloseDigitBetCoroutine extends SuspendLambda implements Function2 {
+public final class CloseDigitBetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BidViewModel viewModel;
     public final long id;
     public final String name;
@@ -44,7 +44,7 @@ public final class CloseDigitBetCoroutine extends SuspendLambda implements Funct
     @Override 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        L1.b_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BidViewModel bidViewModel = this.viewModel;
         long j = this.id;
         // The call does not suspend, so the body finishes in one step and returns Unit without

@@ -12,8 +12,7 @@ import java.util.Map;
 import data.SpMotorNumbers;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.B_2;
-import kotlin.collections.E_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -24,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Collects the numbers of every selected digit (0-9), drops those already in the bet state and
  * sorts the rest numerically.
  */
-public final class FilterSpNumbers extends SuspendLambda implements Function2 {
+public final class FilterSpNumbers extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Source of the bet state's selected numbers check; not read here.
      */
@@ -72,15 +71,15 @@ public final class FilterSpNumbers extends SuspendLambda implements Function2 {
         for (Number number : (ArrayList<Number>) arrayList) {
             SpMotorNumbers.INSTANCE.getClass();
             List list2 = (List) ((Map) SpMotorNumbers.byDigit).get(Integer.valueOf(number.intValue()));
-            // A digit with no entry falls back to H_2.f, so the loop never handles null.
+            // A digit with no entry falls back to emptyList(), so the loop never handles null.
             if (list2 == null) {
-                list2 = kotlin.collections.H_2.f;
+                list2 = kotlin.collections.CollectionsKt.emptyList();
             }
-            B_2.r(arrayList2, list2);
+            CollectionsKt.addAll(arrayList2, list2);
         }
         // The LinkedHashSet drops numbers reached through more than one digit (or a repeated
         // digit) and keeps first-seen order.
-        Iterable iterableD0 = E_2.d0(new LinkedHashSet(arrayList2));
+        Iterable iterableD0 = CollectionsKt.toList(new LinkedHashSet(arrayList2));
         ArrayList arrayList3 = new ArrayList();
         for (Object obj2 : iterableD0) {
             // Elements must be Strings; numbers already in the bet are excluded so they are not
@@ -90,6 +89,6 @@ public final class FilterSpNumbers extends SuspendLambda implements Function2 {
             }
         }
         // The filtered list is the coroutine's result, not Unit.
-        return E_2.W(arrayList3, new NumericStringComparator());
+        return CollectionsKt.sortedWith(arrayList3, new NumericStringComparator());
     }
 }

@@ -37,7 +37,7 @@ public final class HalfSangamClickAction implements Function0 {
                 HalfSangamState halfSangamState = halfSangamViewModel.currentState();
                 // Only launch a submit when there are bids and none is already in flight.
                 if(!halfSangamState.bids.isEmpty() && !halfSangamState.isSubmitting) {
-                    l4.K_2.k(ViewModelKt.getViewModelScope(halfSangamViewModel), null, 0, new HalfSangamSubmitJob(halfSangamViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(halfSangamViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HalfSangamSubmitJob(halfSangamViewModel, null));
                 }
                 return Unit.INSTANCE;
             }

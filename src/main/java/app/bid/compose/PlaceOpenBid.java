@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine that places a single bid in the "OPEN" session with the captured number,
  * amount and market.
  */
-public final class PlaceOpenBid extends SuspendLambda implements Function2 {
+public final class PlaceOpenBid extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BidViewModel viewModel;
     public final long amount;
     public final String number;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot coroutine that places a single "OPEN" bid with the captured number, amount and market.
  */
-public final class PlaceOpenBidAlt extends SuspendLambda implements Function2 {
+public final class PlaceOpenBidAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BidViewModel viewModel;
     public final long amount;
     public final String number;

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One-shot coroutine that writes E_2.G of the number list into the selected-number state.
+ * One-shot coroutine that writes firstOrNull of the number list into the selected-number state.
  */
-public final class SelectFirstNumber extends SuspendLambda implements Function2 {
+public final class SelectFirstNumber extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List numbers;
     public final MutableState numSelected;
 
@@ -41,7 +41,7 @@ public final class SelectFirstNumber extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The result is cast to Integer, so the list must hold Integer values.
-        this.numSelected.setValue((Integer) kotlin.collections.E_2.G(this.numbers));
+        this.numSelected.setValue((Integer) kotlin.collections.CollectionsKt.firstOrNull(this.numbers));
         return Unit.INSTANCE;
     }
 }

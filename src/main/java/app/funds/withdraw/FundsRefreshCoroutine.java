@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls refresh on the view model once per launch and completes without
  * suspending.
  */
-public final class FundsRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class FundsRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FundsViewModel $viewModel;
 
     public FundsRefreshCoroutine(FundsViewModel fundsViewModel, Continuation continuation) {

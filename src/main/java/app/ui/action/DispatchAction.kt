@@ -42,53 +42,6 @@ class DispatchAction(
 
     override fun invoke(): Any {
         return when (kind) {
-                0 -> {
-                    val serializer = first as B4.z_2
-                    B4.x_2(second as String, serializer.a.size).apply {
-                        for (value in serializer.a) k(value.name, false)
-                    }
-                }
-                1 -> {
-                    val descriptor = first as SerialDescriptor
-                    val json = second as C4.c_2
-                    // Names are stored lower-cased when the configuration asks for it for this kind of descriptor
-                    val ignoreCase = json.a.n && descriptor.kind == z4.g_2.b_2.a
-                    val strategy = D4.t.f(json, descriptor)
-                    val count = descriptor.elementsCount
-                    val keyToIndexMap = mutableMapOf<String, Int>()
-
-                    // Each element registers its alternative names first and then its own name,
-                    // and every one of them maps to index i.
-                    for (i in 0 until count) {
-                        val names =
-                            descriptor.getElementAnnotations(i).filterIsInstance<C4.u>().singleOrNull()
-                                ?.names
-                        if (names != null) {
-                            for (name in names) {
-                                val key = if (ignoreCase) name.lowercase(Locale.ROOT) else name
-                                D4.t.a(keyToIndexMap, descriptor, key, i)
-                            }
-                        }
-                        val elementKey = if (ignoreCase) descriptor.getElementName(i).lowercase(Locale.ROOT)
-                        else if (strategy != null) {
-                            descriptor.getElementName(i)
-                            strategy.a()
-                        } else null
-                        if (elementKey != null) D4.t.a(keyToIndexMap, descriptor, elementKey, i)
-                    }
-
-                    // Returns an empty map instead of the mutable one when no key was registered.
-                    keyToIndexMap.ifEmpty { emptyMap() }
-                }
-                2 -> {
-                    val descriptor = first as SerialDescriptor
-                    // One entry per element, in the same index order as the descriptor.
-                    Array(descriptor.elementsCount) { index ->
-                        descriptor.getElementName(index)
-                        val strategy = second as C4.v
-                        strategy.a()
-                    }
-                }
                 3 -> {
                     val predicate = first as (Any?) -> Unit
                     val panel = second as ItemWrapper

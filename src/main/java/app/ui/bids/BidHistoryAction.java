@@ -2,14 +2,14 @@ package app.ui.bids;
 
 import app.data.bids.BidHistoryPager;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel;
 
 /**
  * kind 0 refreshes from page 0; any other kind loads the next page.
  */
-public final class BidHistoryAction implements Z3.a_2 {
+public final class BidHistoryAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final BidHistoryViewModel viewModel;
@@ -27,8 +27,8 @@ public final class BidHistoryAction implements Z3.a_2 {
                 // The reset must come before the launch so the page 0 load starts from cleared
                 // pager state.
                 bidHistoryViewModel.pager.reset();
-                l4.K_2.k(b0_2.a(bidHistoryViewModel), null, 0, new LoadBidHistoryLambda(bidHistoryViewModel, 0, true, null), 3);
-                return H3.m0_2.a;
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(bidHistoryViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBidHistoryLambda(bidHistoryViewModel, 0, true, null));
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BidHistoryViewModel bidHistoryViewModel2 = this.viewModel;
                 BidHistoryPager bidHistoryPager = bidHistoryViewModel2.pager;
@@ -36,17 +36,17 @@ public final class BidHistoryAction implements Z3.a_2 {
                     // The next page is the current page plus one, e.g. page 2 requests page 3.
                     // Nothing launches when canLoadMore is false.
                     int i = bidHistoryPager.pageInfo.page + 1;
-                    l4.K_2.k(b0_2.a(bidHistoryViewModel2), null, 0, new LoadBidHistoryLambda(bidHistoryViewModel2, i, false, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(bidHistoryViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBidHistoryLambda(bidHistoryViewModel2, i, false, null));
                 }
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 BidHistoryViewModel bidHistoryViewModel3 = this.viewModel;
                 BidHistoryPager bidHistoryPager2 = bidHistoryViewModel3.pager;
                 if (bidHistoryPager2.canLoadMore()) {
                     int i2 = bidHistoryPager2.pageInfo.page + 1;
-                    l4.K_2.k(b0_2.a(bidHistoryViewModel3), null, 0, new LoadBidHistoryLambda(bidHistoryViewModel3, i2, false, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(bidHistoryViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBidHistoryLambda(bidHistoryViewModel3, i2, false, null));
                 }
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,9 +6,9 @@ public final class BidHistoryViewModelKeys {
         // Not instantiable.
     }
 
-    @C3.e_2
-    @d3.i_2
-    @dagger.hilt.android.internal.lifecycle.m_2.a_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String viewModelClassName() {
         // Must match the view model's fully qualified class name. Moving or renaming that class
         // breaks this key.

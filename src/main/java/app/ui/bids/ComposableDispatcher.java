@@ -42,7 +42,7 @@ import com.dorvatec.sattamatka.ui.screens.support.SupportViewModel;
  * Restart lambda for single-item composables. kind picks both the target and the type item must
  * have, and a mismatch only shows up at invoke time as a ClassCastException.
  */
-public final class ComposableDispatcher implements Z3.p {
+public final class ComposableDispatcher implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
 
     public final Object item;
@@ -68,86 +68,86 @@ public final class ComposableDispatcher implements Z3.p {
                 // skip.
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BidHistoryComponents.betHistoryCard((BetHistoryItem) this.item, (Composer) obj, flags2);
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BidHistoryComponents.filterChips((BidFilter) this.item, (Composer) obj, flags3);
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ChartEntryRow.row((ChartEntry) this.item, (Composer) obj, flags4);
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
                 int flags5 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DetailHeader.header((DetailModel) this.item, (Composer) obj, flags5);
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
                 int flags6 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DetailSection.section((DetailItem) this.item, (Composer) obj, flags6);
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
                 int flags7 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Here item must be a JackpotBet.
                 L1.b_2.jackpotBetRow((JackpotBet) this.item, (Composer) obj, flags7);
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).intValue();
                 int flags8 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 NoticeCards.noticeCard((Notice) this.item, (Composer) obj, flags8);
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ((Integer) obj2).intValue();
                 int flags9 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Cases 7 and 8 both go to NoticeComponents but expect different model types.
                 NoticeComponents.announcementCard((AnnouncementModel) this.item, (Composer) obj, flags9);
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((Integer) obj2).intValue();
                 int flags10 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 NoticeComponents.winRecordCard((WinRecordModel) this.item, (Composer) obj, flags10);
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).intValue();
                 int flags11 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ClipboardKeys.statsCard((ReferralStatsResponse) this.item, (Composer) obj, flags11);
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ((Integer) obj2).intValue();
                 int flags12 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ClipboardKeys.referredUserRow((ReferredUserDto) this.item, (Composer) obj, flags12);
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ((Integer) obj2).intValue();
                 int flags13 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ClipboardKeys.programDetailsCard((ReferralProgramDetailsResponse) this.item, (Composer) obj, flags13);
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ((Integer) obj2).intValue();
                 int flags14 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                // For this case item is a Z3.l_2, not a model object.
-                ActionButtons.actionButtons((Z3.l_2) this.item, (Composer) obj, flags14);
-                return H3.m0_2.a;
+                // For this case item is a Function1, not a model object.
+                ActionButtons.actionButtons((kotlin.jvm.functions.Function1) this.item, (Composer) obj, flags14);
+                return kotlin.Unit.INSTANCE;
             case 13:
                 ((Integer) obj2).intValue();
                 int flags15 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 StarlineHistoryRow.historyRow((StarlineBetHistoryItem) this.item, (Composer) obj, flags15);
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 ((Integer) obj2).getClass();
                 int flags16 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Here item is a SupportViewModel, passed straight through.
                 DrawerContentComposables.supportContent((SupportViewModel) this.item, (Composer) obj, flags16);
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 ((Integer) obj2).intValue();
                 int flags17 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 WinRecordRow.winRecordRow((WinRecord) this.item, (Composer) obj, flags17);
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 int flags18 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
@@ -155,7 +155,7 @@ public final class ComposableDispatcher implements Z3.p {
                 // unexpected kind therefore ends in a ClassCastException unless item is a
                 // ComposableLambda.
                 ComposableHost.host((ComposableLambda) this.item, (Composer) obj, flags18);
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

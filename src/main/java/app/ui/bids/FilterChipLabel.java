@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
-public final class FilterChipLabel implements Z3.p {
+public final class FilterChipLabel implements kotlin.jvm.functions.Function2 {
     public final BidFilter filter;
     public final boolean selected;
 
@@ -49,7 +49,7 @@ public final class FilterChipLabel implements Z3.p {
                     break;
                 default :
                     // An ordinal above 4 throws instead of showing an empty label.
-                    throw new H3.B_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             // The selected chip uses medium weight and the others normal, all at 13sp.
             FontWeight weight = this.selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
@@ -62,6 +62,6 @@ public final class FilterChipLabel implements Z3.p {
                 ComposerKt.traceEventEnd();
             }
         }
-        return H3.m0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

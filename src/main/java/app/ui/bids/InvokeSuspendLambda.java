@@ -3,30 +3,30 @@ package app.ui.bids;
 /**
  * Coroutine body that runs action once and finishes without suspending.
  */
-public final class InvokeSuspendLambda extends O3.k_2 implements Z3.p {
-    public final Z3.a_2 action;
+public final class InvokeSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 action;
 
-    public InvokeSuspendLambda(Z3.a_2 composeNodeFactory, M3.e_2 continuation) {
+    public InvokeSuspendLambda(kotlin.jvm.functions.Function0 composeNodeFactory, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.action = composeNodeFactory;
     }
 
     @Override
-    public final M3.e_2 create(Object obj, M3.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The receiver is not kept. A fresh instance per call keeps each run independent.
         return new InvokeSuspendLambda(this.action, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InvokeSuspendLambda) create((l4.H_2) obj, (M3.e_2) obj2)).invokeSuspend(H3.m0_2.a);
+        return ((InvokeSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        N3.a_2 coroutineSingletons = N3.a_2.COROUTINE_SUSPENDED;
-        L1.b_2.V(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         this.action.invoke();
-        return H3.m0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

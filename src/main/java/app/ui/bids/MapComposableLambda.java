@@ -13,12 +13,12 @@ import java.util.Map;
  * kind 0 restarts bidList, and every other kind restarts winRecordList with the same six
  * arguments. Both targets must therefore accept this map and filter state.
  */
-public final class MapComposableLambda implements Z3.p {
+public final class MapComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
 
-    public final Z3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public final Z3.a_2 onLongClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
 
     public final Map map;
 
@@ -26,7 +26,7 @@ public final class MapComposableLambda implements Z3.p {
 
     public final int kind;
 
-    public MapComposableLambda(Map map, BidHistoryFilterState state, Z3.a_2 onClick, Z3.a_2 onLongClick, int changedFlags, int kind) {
+    public MapComposableLambda(Map map, BidHistoryFilterState state, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, int changedFlags, int kind) {
         this.kind = kind;
         this.map = map;
         this.state = state;
@@ -47,13 +47,13 @@ public final class MapComposableLambda implements Z3.p {
                 // The map, state and both callbacks are passed in constructor order. Swapping
                 // onClick and onLongClick would swap the gestures.
                 BidHistoryComponents.bidList(this.map, this.state, this.onClick, this.onLongClick, composer, flags);
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 WinRecordRow.winRecordList(this.map, this.state, this.onClick, this.onLongClick, composer, flags);
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * kind selects the target. Kinds 0 and 1 expect a String payload; any other kind expects a
  * Modifier.
  */
-public final class RecomposeAction implements Z3.p {
+public final class RecomposeAction implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
 
     public final boolean flag;
@@ -36,17 +36,17 @@ public final class RecomposeAction implements Z3.p {
                 // Argument order differs per target. Here the flags and composer come before the
                 // payload and flag.
                 BidHistoryComponents.statusLabel(flags2, (Composer) obj, (String) this.payload, this.flag);
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DrawerContentComposables.drawerItem(flags3, (Composer) obj, (String) this.payload, this.flag);
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DepositScreenKt.infoBanner(this.flag, (Modifier) this.payload, (Composer) obj, flags4);
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

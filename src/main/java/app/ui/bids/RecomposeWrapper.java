@@ -9,14 +9,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda shared by two screens. The selector picks which screen it re-invokes. Each
  * constructor fixes the selector and decides what the Object fields hold.
  */
-public final class RecomposeWrapper implements Z3.p {
+public final class RecomposeWrapper implements kotlin.jvm.functions.Function2 {
     public final int selector;
 
-    public final Z3.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
 
-    public final Z3.a_2 secondContent;
+    public final kotlin.jvm.functions.Function0 secondContent;
 
-    public final Z3.a_2 thirdContent;
+    public final kotlin.jvm.functions.Function0 thirdContent;
 
     public final Object firstArg;
 
@@ -27,10 +27,10 @@ public final class RecomposeWrapper implements Z3.p {
     public final int changedFlags;
 
     /**
-     * Selector 0: the six Z3.a_2 values are handed back to BidHistoryScaffold.screen in this same
+     * Selector 0: the six Function0 values are handed back to BidHistoryScaffold.screen in this same
      * order.
      */
-    public RecomposeWrapper(Z3.a_2 content, Z3.a_2 secondContent, Z3.a_2 thirdContent, Z3.a_2 firstArg, Z3.a_2 secondArg, Z3.a_2 thirdArg, int flags) {
+    public RecomposeWrapper(kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function0 secondContent, kotlin.jvm.functions.Function0 thirdContent, kotlin.jvm.functions.Function0 firstArg, kotlin.jvm.functions.Function0 secondArg, kotlin.jvm.functions.Function0 thirdArg, int flags) {
         this.selector = 0;
         this.content = content;
         this.secondContent = secondContent;
@@ -49,12 +49,12 @@ public final class RecomposeWrapper implements Z3.p {
                 ((Integer) obj2).getClass();
                 // Setting bit 0 forces the restarted call to run instead of skipping.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                Z3.a_2 composeNodeFactory = (Z3.a_2) this.secondArg;
-                Z3.a_2 composeNodeFactory2 = (Z3.a_2) this.thirdArg;
+                kotlin.jvm.functions.Function0 composeNodeFactory = (kotlin.jvm.functions.Function0) this.secondArg;
+                kotlin.jvm.functions.Function0 composeNodeFactory2 = (kotlin.jvm.functions.Function0) this.thirdArg;
                 BidHistoryScaffold.screen(
-                        this.content, this.secondContent, this.thirdContent, (Z3.a_2) this.firstArg, composeNodeFactory, composeNodeFactory2, composer, flags
+                        this.content, this.secondContent, this.thirdContent, (kotlin.jvm.functions.Function0) this.firstArg, composeNodeFactory, composeNodeFactory2, composer, flags
                 );
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
             default :
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -67,14 +67,14 @@ public final class RecomposeWrapper implements Z3.p {
                 DashboardScaffold.dashboard(
                         str, str2, str3, this.content, this.secondContent, this.thirdContent, composer2, flags2
                 );
-                return H3.m0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * Selector 1: the strings come first, both here and in the dashboard call, unlike selector 0.
      */
-    public RecomposeWrapper(String firstArg, String secondArg, String thirdArg, Z3.a_2 content, Z3.a_2 secondContent, Z3.a_2 thirdContent, int flags) {
+    public RecomposeWrapper(String firstArg, String secondArg, String thirdArg, kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function0 secondContent, kotlin.jvm.functions.Function0 thirdContent, int flags) {
         this.selector = 1;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

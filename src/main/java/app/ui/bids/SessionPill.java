@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 /**
  * Small pill label showing text in the given color, bold at 9sp.
  */
-public final class SessionPill implements Z3.p {
+public final class SessionPill implements kotlin.jvm.functions.Function2 {
     public final long color;
 
     public final String text;
@@ -36,7 +36,7 @@ public final class SessionPill implements Z3.p {
             FontWeight bold = FontWeight.Companion.getBold();
             // Adds 5dp horizontal and 2dp vertical padding around the text.
             Modifier modifierPadding_VpY3zN4 = PaddingKt.padding_VpY3zN4(
-                    Modifier.Companion_2,
+                    Modifier.Companion,
                     Dp.constructor_impl(5),
                     Dp.constructor_impl(2));
             TextKt.Text__4IGK_g(
@@ -49,6 +49,6 @@ public final class SessionPill implements Z3.p {
         } else {
             composer.skipToGroupEnd();
         }
-        return H3.m0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda for coloredBox. The constructor keeps coloredBox's argument order of width,
  * modifier, color, height.
  */
-public final class SizedComposableLambda implements Z3.p {
+public final class SizedComposableLambda implements kotlin.jvm.functions.Function2 {
     public final float width;
 
     public final float height;
@@ -39,6 +39,6 @@ public final class SizedComposableLambda implements Z3.p {
         BidHistoryComponents.coloredBox(
                 this.width, this.modifier, this.color, this.height, composer, flags, this.extraFlags
         );
-        return H3.m0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import androidx.compose.runtime.State;
 
 import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel;
 
-import d0.l0_2;
+import androidx.navigation.NavHostController;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -32,17 +32,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DashboardContent implements Function2 {
     public final State $balance$delegate;
-    public final l0_2 $listState;
+    public final NavHostController $listState;
     public final State $name$delegate;
     public final Context $context;
     public final DrawerState $drawerState;
-    public final l0_2 $pagerState;
+    public final NavHostController $pagerState;
     public final CoroutineScope $scope;
     public final String $title;
     public final State $walletState$delegate;
     public final DashboardViewModel $viewModel;
 
-    public DashboardContent(String title, l0_2 listState, l0_2 pagerState, DashboardViewModel dashboardViewModel, Context context, CoroutineScope coroutineScope, DrawerState drawerState, State walletState, State nameState, State balanceState) {
+    public DashboardContent(String title, NavHostController listState, NavHostController pagerState, DashboardViewModel dashboardViewModel, Context context, CoroutineScope coroutineScope, DrawerState drawerState, State walletState, State nameState, State balanceState) {
         this.$title = title;
         this.$listState = listState;
         this.$pagerState = pagerState;
@@ -84,7 +84,7 @@ public final class DashboardContent implements Function2 {
             // changes. Otherwise the same instance is reused, which keeps its identity stable for
             // skipping downstream.
             boolean changedInstance = composer.changedInstance(this.$viewModel) | composer.changedInstance(this.$pagerState) | composer.changedInstance(this.$context);
-            final l0_2 navController = this.$pagerState;
+            final NavHostController navController = this.$pagerState;
             final Context context = this.$context;
             final DashboardViewModel dashboardViewModel = this.$viewModel;
             Object rememberedValue = composer.rememberedValue();

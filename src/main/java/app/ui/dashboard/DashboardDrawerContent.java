@@ -11,7 +11,7 @@ import androidx.compose.runtime.State;
 
 import com.dorvatec.sattamatka.domain.model.WalletState;
 
-import d0.l0_2;
+import androidx.navigation.NavHostController;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,11 +27,11 @@ import app.navigation2.RouteNavigationAction;
 public final class DashboardDrawerContent implements Function2 {
     public final CoroutineScope $scope;
     public final DrawerState $drawerState;
-    public final l0_2 $listState;
+    public final NavHostController $listState;
     public final State $walletState$delegate;
     public final String $title;
 
-    public DashboardDrawerContent(String title, CoroutineScope coroutineScope, DrawerState drawerState, l0_2 listState, State walletState) {
+    public DashboardDrawerContent(String title, CoroutineScope coroutineScope, DrawerState drawerState, NavHostController listState, State walletState) {
         this.$title = title;
         this.$scope = coroutineScope;
         this.$drawerState = drawerState;
@@ -67,7 +67,7 @@ public final class DashboardDrawerContent implements Function2 {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1008636074);
             boolean changedInstance2 = composer.changedInstance(this.$listState);
-            l0_2 navController = this.$listState;
+            NavHostController navController = this.$listState;
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new RouteNavigationAction(navController, 6);

@@ -19,7 +19,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import androidx.navigation.NavBackStackEntry;
 
-import d0.l0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Route body that builds six navigation callbacks from one controller and passes them to
@@ -27,9 +27,9 @@ import d0.l0_2;
  * callback.
  */
 public final class DashboardRouteContent implements Function4 {
-    public final l0_2 $navController;
+    public final NavHostController $navController;
 
-    public DashboardRouteContent(l0_2 navController) {
+    public DashboardRouteContent(NavHostController navController) {
         this.$navController = navController;
     }
 
@@ -48,7 +48,7 @@ public final class DashboardRouteContent implements Function4 {
         // action each one performs.
         composer.startReplaceGroup(1330480532);
         boolean changedInstance = composer.changedInstance(this.$navController);
-        l0_2 navController = this.$navController;
+        NavHostController navController = this.$navController;
         Object rememberedValue = composer.rememberedValue();
         if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new NavigateAction(navController, 2);
@@ -58,7 +58,7 @@ public final class DashboardRouteContent implements Function4 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(1330486731);
         boolean changedInstance2 = composer.changedInstance(this.$navController);
-        l0_2 navController2 = this.$navController;
+        NavHostController navController2 = this.$navController;
         Object rememberedValue2 = composer.rememberedValue();
         if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new NavigateAction(navController2, 3);
@@ -68,7 +68,7 @@ public final class DashboardRouteContent implements Function4 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(1330494534);
         boolean changedInstance3 = composer.changedInstance(this.$navController);
-        l0_2 navController3 = this.$navController;
+        NavHostController navController3 = this.$navController;
         Object rememberedValue3 = composer.rememberedValue();
         if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new RouteNavigationAction(navController3, 7);
@@ -78,7 +78,7 @@ public final class DashboardRouteContent implements Function4 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(1330497255);
         boolean changedInstance4 = composer.changedInstance(this.$navController);
-        l0_2 navController4 = this.$navController;
+        NavHostController navController4 = this.$navController;
         Object rememberedValue4 = composer.rememberedValue();
         if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
             rememberedValue4 = new RouteNavigationAction(navController4, 8);
@@ -88,7 +88,7 @@ public final class DashboardRouteContent implements Function4 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(1330500017);
         boolean changedInstance5 = composer.changedInstance(this.$navController);
-        l0_2 navController5 = this.$navController;
+        NavHostController navController5 = this.$navController;
         Object rememberedValue5 = composer.rememberedValue();
         if (changedInstance5 || rememberedValue5 == Composer.Companion.getEmpty()) {
             rememberedValue5 = new RouteNavigationAction(navController5, 9);
@@ -98,7 +98,7 @@ public final class DashboardRouteContent implements Function4 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(1330503056);
         boolean changedInstance6 = composer.changedInstance(this.$navController);
-        l0_2 navController6 = this.$navController;
+        NavHostController navController6 = this.$navController;
         Object rememberedValue6 = composer.rememberedValue();
         if (changedInstance6 || rememberedValue6 == Composer.Companion.getEmpty()) {
             rememberedValue6 = new RouteNavigationAction(navController6, 10);

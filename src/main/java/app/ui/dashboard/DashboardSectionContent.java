@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import androidx.navigation.NavBackStackEntry;
 
-import d0.l0_2;
+import androidx.navigation.NavHostController;
 
 import app.navigation.ComposeHelpers;
 import app.navigation2.RouteNavigationAction;
@@ -23,9 +23,9 @@ import app.navigation2.RouteNavigationAction;
  * to 16, and passes them to dashboardTabs in that order.
  */
 public final class DashboardSectionContent implements Function4 {
-    public final l0_2 $navController;
+    public final NavHostController $navController;
 
-    public DashboardSectionContent(l0_2 navController) {
+    public DashboardSectionContent(NavHostController navController) {
         this.$navController = navController;
     }
 
@@ -44,7 +44,7 @@ public final class DashboardSectionContent implements Function4 {
         // shifts the remembered slots of every later group.
         composer.startReplaceGroup(1330509802);
         boolean changedInstance = composer.changedInstance(this.$navController);
-        l0_2 navController = this.$navController;
+        NavHostController navController = this.$navController;
         Object rememberedValue = composer.rememberedValue();
         // The callback is rebuilt only when the controller instance changes. Otherwise the same
         // instance is reused, so dashboardTabs sees a stable reference.
@@ -56,7 +56,7 @@ public final class DashboardSectionContent implements Function4 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(1330512874);
         boolean changedInstance2 = composer.changedInstance(this.$navController);
-        l0_2 navController2 = this.$navController;
+        NavHostController navController2 = this.$navController;
         Object rememberedValue2 = composer.rememberedValue();
         if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new RouteNavigationAction(navController2, 12);
@@ -66,7 +66,7 @@ public final class DashboardSectionContent implements Function4 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(1330516111);
         boolean changedInstance3 = composer.changedInstance(this.$navController);
-        l0_2 navController3 = this.$navController;
+        NavHostController navController3 = this.$navController;
         Object rememberedValue3 = composer.rememberedValue();
         if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new RouteNavigationAction(navController3, 13);
@@ -76,7 +76,7 @@ public final class DashboardSectionContent implements Function4 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(1330519407);
         boolean changedInstance4 = composer.changedInstance(this.$navController);
-        l0_2 navController4 = this.$navController;
+        NavHostController navController4 = this.$navController;
         Object rememberedValue4 = composer.rememberedValue();
         if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
             rememberedValue4 = new RouteNavigationAction(navController4, 14);
@@ -86,7 +86,7 @@ public final class DashboardSectionContent implements Function4 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(1330524142);
         boolean changedInstance5 = composer.changedInstance(this.$navController);
-        l0_2 navController5 = this.$navController;
+        NavHostController navController5 = this.$navController;
         Object rememberedValue5 = composer.rememberedValue();
         if (changedInstance5 || rememberedValue5 == Composer.Companion.getEmpty()) {
             rememberedValue5 = new RouteNavigationAction(navController5, 15);
@@ -96,7 +96,7 @@ public final class DashboardSectionContent implements Function4 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(1330527374);
         boolean changedInstance6 = composer.changedInstance(this.$navController);
-        l0_2 navController6 = this.$navController;
+        NavHostController navController6 = this.$navController;
         Object rememberedValue6 = composer.rememberedValue();
         if (changedInstance6 || rememberedValue6 == Composer.Companion.getEmpty()) {
             rememberedValue6 = new RouteNavigationAction(navController6, 16);

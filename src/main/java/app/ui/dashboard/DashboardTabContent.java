@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import androidx.navigation.NavBackStackEntry;
 
-import d0.l0_2;
+import androidx.navigation.NavHostController;
 
 import app.navigation.ComposeHelpers;
 import app.navigation2.RouteNavigationAction;
@@ -23,9 +23,9 @@ import app.navigation2.RouteNavigationAction;
  * to bottomBar.
  */
 public final class DashboardTabContent implements Function4 {
-    public final l0_2 $navController;
+    public final NavHostController $navController;
 
-    public DashboardTabContent(l0_2 navController) {
+    public DashboardTabContent(NavHostController navController) {
         this.$navController = navController;
     }
 
@@ -42,7 +42,7 @@ public final class DashboardTabContent implements Function4 {
         // objects persist until the controller is replaced.
         composer.startReplaceGroup(1330538246);
         boolean changedInstance = composer.changedInstance(this.$navController);
-        l0_2 navController = this.$navController;
+        NavHostController navController = this.$navController;
         Object rememberedValue = composer.rememberedValue();
         if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new RouteNavigationAction(navController, 17);
@@ -52,7 +52,7 @@ public final class DashboardTabContent implements Function4 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(1330540967);
         boolean changedInstance2 = composer.changedInstance(this.$navController);
-        l0_2 navController2 = this.$navController;
+        NavHostController navController2 = this.$navController;
         Object rememberedValue2 = composer.rememberedValue();
         if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new RouteNavigationAction(navController2, 18);
@@ -62,7 +62,7 @@ public final class DashboardTabContent implements Function4 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(1330543819);
         boolean changedInstance3 = composer.changedInstance(this.$navController);
-        l0_2 navController3 = this.$navController;
+        NavHostController navController3 = this.$navController;
         Object rememberedValue3 = composer.rememberedValue();
         if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new RouteNavigationAction(navController3, 19);

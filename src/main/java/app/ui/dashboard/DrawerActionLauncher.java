@@ -8,7 +8,7 @@ import androidx.compose.material3.DrawerState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l4.K_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * No-argument callback bound to one scope and drawer state. Variant 0 builds OpenDrawerAction;
@@ -30,10 +30,10 @@ public final class DrawerActionLauncher implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                K_2.k(this.scope, null, 0, new OpenDrawerAction(this.drawerState, null), 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenDrawerAction(this.drawerState, null));
                 return Unit.INSTANCE;
             default:
-                K_2.k(this.scope, null, 0, new TextFieldChangeHandler(this.drawerState, null), 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TextFieldChangeHandler(this.drawerState, null));
                 return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel;
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 import com.dorvatec.sattamatka.ui.wallet.WalletViewModel;
 
-import d0.l0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * One restart lambda shared by seven composables. The variant field picks the composable, and the
@@ -65,7 +65,7 @@ public final class ViewModelComposable implements Function2 {
                 // OR-ing 1 sets the force bit, so the restarted call recomposes instead of
                 // skipping. updateChangedFlags then adjusts the remaining stored bits for the
                 // restart.
-                b_2.b((l0_2) this.first, (l0_2) this.second, (DashboardViewModel) this.third, (WalletViewModel) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                b_2.b((NavHostController) this.first, (NavHostController) this.second, (DashboardViewModel) this.third, (WalletViewModel) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;

@@ -1,8 +1,8 @@
 package app.wallet.viewmodel;
 
-import binding.ProvidesMethod;
+import dagger.Provides;
 
-import multibinding.SetContribution;
+import dagger.multibindings.IntoSet;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
@@ -14,8 +14,8 @@ public final class WalletSyncViewModelName {
   private WalletSyncViewModelName() {}
 
   // Class name under which the view model is registered.
-  @ProvidesMethod
-  @SetContribution
+  @Provides
+  @IntoSet
   @HiltViewModelMap.KeySet
   public static String getClassName() {
     // Must equal the view model's fully qualified class name exactly, because keys match by

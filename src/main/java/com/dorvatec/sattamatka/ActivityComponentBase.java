@@ -6,14 +6,14 @@ import android.app.Activity;
  * Per-activity base; ActivityComponentImpl supplies the injection method and the methods these
  * interfaces require.
  */
-public abstract class ActivityComponentBase implements ActivityInjector, f3.a_2, dagger.hilt.android.internal.lifecycle.a_2, dagger.hilt.android.internal.lifecycle.n_2, l3.i_2, l3.o_2, s3.b_2 {
+public abstract class ActivityComponentBase implements ActivityInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
   /**
    * Builder that takes the Activity; ActivityComponentBuilderImpl implements it and returns
    * itself.
    */
-  @d3.k_2.a_2
-  public interface ActivityComponentBuilder extends i3.a_2 {
+  @dagger.Subcomponent.Builder
+  public interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     @Override
-    i3.a_2 a(@d3.b_2 Activity activity);
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(@dagger.BindsInstance Activity activity);
   }
 }

@@ -17,7 +17,7 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBase
   }
 
   @Override
-  public final i3.a_2 a(Activity activity) {
+  public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity) {
     // getClass() throws NullPointerException for a null activity; the activity is not stored.
     activity.getClass();
     return this;

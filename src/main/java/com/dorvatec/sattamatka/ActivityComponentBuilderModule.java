@@ -1,13 +1,13 @@
 package com.dorvatec.sattamatka;
 
-@d3.h_2
-@z3.b_2
+@dagger.Module(subcomponents = ActivityComponentBase.class)
+@dagger.hilt.migration.DisableInstallInCheck
 abstract interface ActivityComponentBuilderModule {
   /**
-   * Keep the parameter type ActivityComponentBuilder: it extends i3.a_2, so the return type
+   * Keep the parameter type ActivityComponentBuilder: it extends Hilt's ActivityComponentBuilder, so the return type
    * matches.
    */
-  @d3.a_2
-  abstract i3.a_2 bindActivityComponentBuilder(
+  @dagger.Binds
+  abstract dagger.hilt.android.internal.builders.ActivityComponentBuilder bindActivityComponentBuilder(
       ActivityComponentBase.ActivityComponentBuilder activityComponentBuilder);
 }

@@ -18,6 +18,11 @@ import loading.LoadingViewModelKey;
 
 import starline.StarlineBetViewModelKey;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -38,10 +43,10 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
   }
 
   @Override
-  public final dagger.hilt.android.internal.lifecycle.d_2 a() {
-    // Pairs the key set from c() with a new ViewModelCBuilder; each call builds both afresh.
-    return new dagger.hilt.android.internal.lifecycle.d_2(
-        c(),
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    // Pairs the key set from getViewModelKeys() with a new ViewModelCBuilder; each call builds both afresh.
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+        getViewModelKeys(),
         new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
   }
 
@@ -56,101 +61,98 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
   }
 
   @Override
-  public final Set c() {
+  public final Set getViewModelKeys() {
     // Keys of the view models that can be created for this activity.
-    B3.l_2 keys = new B3.l_2(0);
-    // Each key is fetched, passed to B3.h_2.b, then added; new keys follow the same three steps.
+    SetBuilder<String> keys = SetBuilder.newSetBuilder(0);
+    // Each key is fetched, passed to Preconditions.checkNotNullFromProvides, then added; new keys follow the same three steps.
     String contactKey = contact.ContactViewModelKey.key();
-    B3.h_2.b(contactKey);
-    keys.i(contactKey);
+    Preconditions.checkNotNullFromProvides(contactKey);
+    keys.add(contactKey);
     String bidHistoryKey = bids.BidHistoryViewModelKey.key();
-    B3.h_2.b(bidHistoryKey);
-    keys.i(bidHistoryKey);
+    Preconditions.checkNotNullFromProvides(bidHistoryKey);
+    keys.add(bidHistoryKey);
     String bidKey = BidViewModelKey.key();
-    B3.h_2.b(bidKey);
-    keys.i(bidKey);
+    Preconditions.checkNotNullFromProvides(bidKey);
+    keys.add(bidKey);
     String contactFormKey = contact.ContactFormViewModelKey.key();
-    B3.h_2.b(contactFormKey);
-    keys.i(contactFormKey);
+    Preconditions.checkNotNullFromProvides(contactFormKey);
+    keys.add(contactFormKey);
     String accountKey = account.AccountViewModelKey.key();
-    B3.h_2.b(accountKey);
-    keys.i(accountKey);
+    Preconditions.checkNotNullFromProvides(accountKey);
+    keys.add(accountKey);
     String dashboardKey = dashboard.DashboardViewModelKey.key();
-    B3.h_2.b(dashboardKey);
-    keys.i(dashboardKey);
+    Preconditions.checkNotNullFromProvides(dashboardKey);
+    keys.add(dashboardKey);
     String bidEntryKey = BidEntryViewModelKey.key();
-    B3.h_2.b(bidEntryKey);
-    keys.i(bidEntryKey);
+    Preconditions.checkNotNullFromProvides(bidEntryKey);
+    keys.add(bidEntryKey);
     String fullSangamKey = FullSangamViewModelKey.key();
-    B3.h_2.b(fullSangamKey);
-    keys.i(fullSangamKey);
+    Preconditions.checkNotNullFromProvides(fullSangamKey);
+    keys.add(fullSangamKey);
     String withdrawKey = WithdrawViewModelKey.key();
-    B3.h_2.b(withdrawKey);
-    keys.i(withdrawKey);
+    Preconditions.checkNotNullFromProvides(withdrawKey);
+    keys.add(withdrawKey);
     String marketKey = market.MarketViewModelKey.key();
-    B3.h_2.b(marketKey);
-    keys.i(marketKey);
+    Preconditions.checkNotNullFromProvides(marketKey);
+    keys.add(marketKey);
     String historyKey = history.HistoryViewModelKey.key();
-    B3.h_2.b(historyKey);
-    keys.i(historyKey);
+    Preconditions.checkNotNullFromProvides(historyKey);
+    keys.add(historyKey);
     String bidFormKey = BidFormViewModelKey.key();
-    B3.h_2.b(bidFormKey);
-    keys.i(bidFormKey);
+    Preconditions.checkNotNullFromProvides(bidFormKey);
+    keys.add(bidFormKey);
     String gameKey = game.GameViewModelKey.key();
-    B3.h_2.b(gameKey);
-    keys.i(gameKey);
+    Preconditions.checkNotNullFromProvides(gameKey);
+    keys.add(gameKey);
     String loadingKey = LoadingViewModelKey.key();
-    B3.h_2.b(loadingKey);
-    keys.i(loadingKey);
+    Preconditions.checkNotNullFromProvides(loadingKey);
+    keys.add(loadingKey);
     String bidPanelKey = BidPanelViewModelKey.key();
-    B3.h_2.b(bidPanelKey);
-    keys.i(bidPanelKey);
+    Preconditions.checkNotNullFromProvides(bidPanelKey);
+    keys.add(bidPanelKey);
     String resultKey = result.ResultViewModelKey.key();
-    B3.h_2.b(resultKey);
-    keys.i(resultKey);
+    Preconditions.checkNotNullFromProvides(resultKey);
+    keys.add(resultKey);
     String settingsKey = settings.SettingsViewModelKey.key();
-    B3.h_2.b(settingsKey);
-    keys.i(settingsKey);
+    Preconditions.checkNotNullFromProvides(settingsKey);
+    keys.add(settingsKey);
     String profileKey = profile.ProfileViewModelKey.key();
-    B3.h_2.b(profileKey);
-    keys.i(profileKey);
+    Preconditions.checkNotNullFromProvides(profileKey);
+    keys.add(profileKey);
     String loginKey = login.LoginViewModelKey.key();
-    B3.h_2.b(loginKey);
-    keys.i(loginKey);
+    Preconditions.checkNotNullFromProvides(loginKey);
+    keys.add(loginKey);
     String referralKey = referral.ReferralViewModelKey.key();
-    B3.h_2.b(referralKey);
-    keys.i(referralKey);
+    Preconditions.checkNotNullFromProvides(referralKey);
+    keys.add(referralKey);
     String spMotorKey = SpMotorViewModelKey.key();
-    B3.h_2.b(spMotorKey);
-    keys.i(spMotorKey);
+    Preconditions.checkNotNullFromProvides(spMotorKey);
+    keys.add(spMotorKey);
     String starlineBetKey = StarlineBetViewModelKey.key();
-    B3.h_2.b(starlineBetKey);
-    keys.i(starlineBetKey);
+    Preconditions.checkNotNullFromProvides(starlineBetKey);
+    keys.add(starlineBetKey);
     String statementKey = statement.StatementViewModelKey.key();
-    B3.h_2.b(statementKey);
-    keys.i(statementKey);
+    Preconditions.checkNotNullFromProvides(statementKey);
+    keys.add(statementKey);
     String marketDetailKey = market.MarketDetailViewModelKey.key();
-    B3.h_2.b(marketDetailKey);
-    keys.i(marketDetailKey);
+    Preconditions.checkNotNullFromProvides(marketDetailKey);
+    keys.add(marketDetailKey);
     String walletSyncKey = wallet.WalletSyncViewModelKey.key();
-    B3.h_2.b(walletSyncKey);
-    keys.i(walletSyncKey);
+    Preconditions.checkNotNullFromProvides(walletSyncKey);
+    keys.add(walletSyncKey);
     String walletKey = wallet.WalletViewModelKey.key();
-    B3.h_2.b(walletKey);
-    keys.i(walletKey);
+    Preconditions.checkNotNullFromProvides(walletKey);
+    keys.add(walletKey);
     String noticeKey = notice.NoticeViewModelKey.key();
-    B3.h_2.b(noticeKey);
-    keys.i(noticeKey);
-    // The cast relies on keys.b being an ArrayList.
-    ArrayList list = (ArrayList) keys.b;
+    Preconditions.checkNotNullFromProvides(noticeKey);
+    keys.add(noticeKey);
     // No keys gives emptySet, one gives a singleton, more give an unmodifiable HashSet copy where
     // duplicate keys collapse to one.
-    return list.isEmpty() ? Collections.emptySet()
-        : list.size() == 1 ? Collections.singleton(list.get(0)) : Collections.unmodifiableSet(new HashSet<>(list));
+    return keys.build();
   }
 
   @Override
-  public final ViewModelCBuilder d() {
+  public final ViewModelCBuilder getViewModelComponentBuilder() {
     return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
   }
 

@@ -1,8 +1,8 @@
 package com.dorvatec.sattamatka;
 
-@s3.e_2
-@q3.a_2
-@dagger.hilt.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MainActivity.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public abstract interface ActivityInjector {
   /**
    * Called once per MainActivity instance to fill its injected fields.

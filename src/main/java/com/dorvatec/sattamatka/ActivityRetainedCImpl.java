@@ -8,21 +8,21 @@ public final class ActivityRetainedCImpl extends ViewModelComponentBase {
    */
   public final ActivityRetainedCImpl self = this;
 
-  public final B3.i_2 applicationContextProvider;
+  public final dagger.internal.Provider applicationContextProvider;
 
   public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
     this.singletonCImpl = singletonCImpl;
-    // Wrapped once here, so every b() call reads through the same provider.
-    this.applicationContextProvider = B3.d_2.a(new ApplicationContextProvider());
+    // Wrapped once here, so every getActivityRetainedLifecycle() call reads through the same provider.
+    this.applicationContextProvider = dagger.internal.DoubleCheck.provider(new ApplicationContextProvider());
   }
 
   @Override
-  public final ActivityComponentBuilderImpl a() {
+  public final ActivityComponentBuilderImpl activityComponentBuilder() {
     return new ActivityComponentBuilderImpl(singletonCImpl, self);
   }
 
   @Override
-  public final dagger.hilt.android.a_2 b() {
-    return (dagger.hilt.android.a_2) applicationContextProvider.get();
+  public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (dagger.hilt.android.ActivityRetainedLifecycle) applicationContextProvider.get();
   }
 }

@@ -1,11 +1,11 @@
 package com.dorvatec.sattamatka;
 
-public final class ApplicationContextProvider implements B3.i_2 {
+public final class ApplicationContextProvider implements dagger.internal.Provider {
   @Override
   public final Object get() {
-    // Passed to B3.h_2.b and then returned as is.
-    dagger.hilt.android.a_2 applicationContext = l3.f_2.a();
-    B3.h_2.b(applicationContext);
+    // Passed to Preconditions.checkNotNullFromProvides and then returned as is.
+    dagger.hilt.android.ActivityRetainedLifecycle applicationContext = dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+    dagger.internal.Preconditions.checkNotNullFromProvides(applicationContext);
     return applicationContext;
   }
 }

@@ -1,10 +1,10 @@
 package com.dorvatec.sattamatka;
 
 /**
- * Builder keyed on a fragment; keep a(fragment) matching the i3.c_2 override.
+ * Builder keyed on a fragment; keep fragment(fragment) matching the Hilt FragmentComponentBuilder override.
  */
-@d3.k_2.a_2
-abstract interface FragmentComponentBuilder extends i3.c_2 {
+@dagger.Subcomponent.Builder
+abstract interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
   @Override
-  i3.c_2 a(@d3.b_2 androidx.fragment.app.r fragment);
+  dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(@dagger.BindsInstance androidx.fragment.app.Fragment fragment);
 }

@@ -3,8 +3,8 @@ package com.dorvatec.sattamatka;
 /**
  * Declares no members; ApplicationComponentBase implements it to carry these annotations.
  */
-@s3.e_2
-@q3.a_2
-@dagger.hilt.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 public abstract interface InjectionMarker {
 }

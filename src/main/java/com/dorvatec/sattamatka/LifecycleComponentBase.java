@@ -1,15 +1,15 @@
 package com.dorvatec.sattamatka;
 
-public abstract class LifecycleComponentBase implements f3.f_2, dagger.hilt.android.internal.lifecycle.j_2, s3.b_2 {
+public abstract class LifecycleComponentBase implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
   /**
    * One setter per owner; ViewModelCBuilder implements both and needs both before build().
    */
-  @d3.k_2.a_2
-  public interface LifecycleComponentBuilder extends i3.f_2 {
+  @dagger.Subcomponent.Builder
+  public interface LifecycleComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     @Override
-    i3.f_2 a(@d3.b_2 androidx.lifecycle.O_2 lifecycleOwner);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(@dagger.BindsInstance androidx.lifecycle.SavedStateHandle lifecycleOwner);
 
     @Override
-    i3.f_2 b(@d3.b_2 dagger.hilt.android.g_2 savedStateRegistryOwner);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(@dagger.BindsInstance dagger.hilt.android.ViewModelLifecycle savedStateRegistryOwner);
   }
 }

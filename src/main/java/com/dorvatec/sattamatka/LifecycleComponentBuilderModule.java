@@ -1,12 +1,12 @@
 package com.dorvatec.sattamatka;
 
-@d3.h_2
-@z3.b_2
+@dagger.Module(subcomponents = LifecycleComponentBase.class)
+@dagger.hilt.migration.DisableInstallInCheck
 abstract interface LifecycleComponentBuilderModule {
   /**
-   * The parameter type extends i3.f_2, which is what keeps this return type valid.
+   * The parameter type extends Hilt's ViewModelComponentBuilder, which is what keeps this return type valid.
    */
-  @d3.a_2
-  abstract i3.f_2 bindLifecycleComponentBuilder(
+  @dagger.Binds
+  abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder bindLifecycleComponentBuilder(
       LifecycleComponentBase.LifecycleComponentBuilder lifecycleComponentBuilder);
 }

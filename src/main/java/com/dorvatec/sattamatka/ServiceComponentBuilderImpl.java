@@ -10,7 +10,7 @@ public final class ServiceComponentBuilderImpl implements ServiceComponentBase.S
   }
 
   @Override
-  public final i3.d_2 a(Service service) {
+  public final dagger.hilt.android.internal.builders.ServiceComponentBuilder service(Service service) {
     // Throws NullPointerException for a null service; the service is not stored and this builder
     // is returned.
     service.getClass();

@@ -1,12 +1,12 @@
 package com.dorvatec.sattamatka;
 
-@d3.h_2
-@z3.b_2
+@dagger.Module(subcomponents = ServiceComponentBase.class)
+@dagger.hilt.migration.DisableInstallInCheck
 abstract interface ServiceComponentBuilderModule {
   /**
-   * The parameter type extends i3.d_2, which is what keeps this return type valid.
+   * The parameter type extends Hilt's ServiceComponentBuilder, which is what keeps this return type valid.
    */
-  @d3.a_2
-  abstract i3.d_2 bindServiceComponentBuilder(
+  @dagger.Binds
+  abstract dagger.hilt.android.internal.builders.ServiceComponentBuilder bindServiceComponentBuilder(
       ServiceComponentBase.ServiceComponentBuilder serviceComponentBuilder);
 }

@@ -1,7 +1,5 @@
 package com.dorvatec.sattamatka;
 
-import F4.U_2;
-
 import android.content.Context;
 
 import api.ApiService;
@@ -20,21 +18,31 @@ import core.PreferenceStore;
 import core.SessionStore;
 import core.TokenManager;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import dao.AppDao;
 
 import database.DatabaseModule;
 
 import fcm.FcmTokenHandler;
 
+import kotlinx.serialization.json.Json;
+
 import network.AuthApiModule;
 import network.NetworkModule;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import repository.GameRepository;
 import repository.MarketRepository;
 import repository.SettingsRepository;
 import repository.UserRepository;
 
-import retrofit2.W_2;
+import retrofit2.Retrofit;
 
 import transactions.BidRepository;
 import transactions.WalletRepository;
@@ -46,7 +54,7 @@ import util.BidHelper;
  * One class serves every singleton binding; id selects what get() builds, and ids must match those
  * assigned in SingletonCImpl.
  */
-public final class SwitchingProvider implements B3.i_2 {
+public final class SwitchingProvider implements Provider {
   public final SingletonCImpl singletonCImpl;
 
   public final int id;
@@ -61,10 +69,10 @@ public final class SwitchingProvider implements B3.i_2 {
     // Cases using new construct a fresh object on every call; nothing in this method caches.
     switch (id) {
       case 0:
-      return new ForceUpdateChecker(n3.b_2.a(singletonCImpl.applicationContextModule));
+      return new ForceUpdateChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
       case 1:
-      return new SessionStore(n3.b_2.a(singletonCImpl.applicationContextModule));
+      return new SessionStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
       case 2:
       return new TokenManager();
@@ -75,85 +83,85 @@ public final class SwitchingProvider implements B3.i_2 {
       // ApiService needs Retrofit (5), which needs the network client (6) and JSON config (10);
       // each step is fetched through the singleton's provider fields.
       case 4: {
-        W_2 retrofit = (W_2) singletonCImpl.retrofitProvider.get();
+        Retrofit retrofit = (Retrofit) singletonCImpl.retrofitProvider.get();
         ApiService apiService = NetworkModule.INSTANCE.provideApiService(retrofit);
-        B3.h_2.b(apiService);
+        Preconditions.checkNotNullFromProvides(apiService);
         return apiService;
       }
 
       case 5: {
-        U_2 networkClient = (U_2) singletonCImpl.networkClientProvider.get();
-        C4.c_2 jsonConfig = (C4.c_2) singletonCImpl.jsonConfigProvider.get();
-        W_2 retrofit = NetworkModule.INSTANCE.provideRetrofit(networkClient, jsonConfig);
-        B3.h_2.b(retrofit);
+        OkHttpClient networkClient = (OkHttpClient) singletonCImpl.networkClientProvider.get();
+        Json jsonConfig = (Json) singletonCImpl.jsonConfigProvider.get();
+        Retrofit retrofit = NetworkModule.INSTANCE.provideRetrofit(networkClient, jsonConfig);
+        Preconditions.checkNotNullFromProvides(retrofit);
         return retrofit;
       }
 
       case 6: {
-        F4.L_2 defaultLocalSource = (F4.L_2) singletonCImpl.defaultLocalSourceProvider.get();
-        F4.L_2 sessionSource = (F4.L_2) singletonCImpl.sessionSourceProvider.get();
-        F4.L_2 tokenSource = (F4.L_2) singletonCImpl.tokenSourceProvider.get();
-        U4.a_2 callAdapterFactory = (U4.a_2) singletonCImpl.callAdapterFactoryProvider.get();
+        Interceptor defaultLocalSource = (Interceptor) singletonCImpl.defaultLocalSourceProvider.get();
+        Interceptor sessionSource = (Interceptor) singletonCImpl.sessionSourceProvider.get();
+        Interceptor tokenSource = (Interceptor) singletonCImpl.tokenSourceProvider.get();
+        HttpLoggingInterceptor callAdapterFactory = (HttpLoggingInterceptor) singletonCImpl.callAdapterFactoryProvider.get();
         // The client needs sources 7, 8 and 9 plus call adapter 11; token source 9 in turn needs
         // SessionStore (1), TokenManager (2) and JSON config (10).
-        U_2 networkClient = NetworkModule.INSTANCE.provideNetworkClient(defaultLocalSource, sessionSource, tokenSource, callAdapterFactory);
-        B3.h_2.b(networkClient);
+        OkHttpClient networkClient = NetworkModule.INSTANCE.provideNetworkClient(defaultLocalSource, sessionSource, tokenSource, callAdapterFactory);
+        Preconditions.checkNotNullFromProvides(networkClient);
         return networkClient;
       }
 
       case 7: {
-        F4.L_2 defaultLocalSource = NetworkModule.INSTANCE.provideDefaultLocalSource();
-        B3.h_2.b(defaultLocalSource);
+        Interceptor defaultLocalSource = NetworkModule.INSTANCE.provideDefaultLocalSource();
+        Preconditions.checkNotNullFromProvides(defaultLocalSource);
         return defaultLocalSource;
       }
 
       case 8: {
         SessionStore sessionStore = (SessionStore) singletonCImpl.sessionStoreProvider.get();
-        F4.L_2 sessionSource = NetworkModule.INSTANCE.provideSessionSource(sessionStore);
-        B3.h_2.b(sessionSource);
+        Interceptor sessionSource = NetworkModule.INSTANCE.provideSessionSource(sessionStore);
+        Preconditions.checkNotNullFromProvides(sessionSource);
         return sessionSource;
       }
 
       case 9: {
         SessionStore sessionStore = (SessionStore) singletonCImpl.sessionStoreProvider.get();
         TokenManager tokenManager = (TokenManager) singletonCImpl.tokenManagerProvider.get();
-        C4.c_2 jsonConfig = (C4.c_2) singletonCImpl.jsonConfigProvider.get();
-        F4.L_2 tokenSource = NetworkModule.INSTANCE.provideTokenSource(sessionStore, tokenManager, jsonConfig);
-        B3.h_2.b(tokenSource);
+        Json jsonConfig = (Json) singletonCImpl.jsonConfigProvider.get();
+        Interceptor tokenSource = NetworkModule.INSTANCE.provideTokenSource(sessionStore, tokenManager, jsonConfig);
+        Preconditions.checkNotNullFromProvides(tokenSource);
         return tokenSource;
       }
 
       case 10: {
-        C4.c_2 jsonConfig = NetworkModule.INSTANCE.provideJsonConfig();
-        B3.h_2.b(jsonConfig);
+        Json jsonConfig = NetworkModule.INSTANCE.provideJsonConfig();
+        Preconditions.checkNotNullFromProvides(jsonConfig);
         return jsonConfig;
       }
 
       case 11: {
-        U4.a_2 callAdapterFactory = NetworkModule.INSTANCE.provideCallAdapterFactory();
-        B3.h_2.b(callAdapterFactory);
+        HttpLoggingInterceptor callAdapterFactory = NetworkModule.INSTANCE.provideCallAdapterFactory();
+        Preconditions.checkNotNullFromProvides(callAdapterFactory);
         return callAdapterFactory;
       }
 
       // Depends on PreferenceStore (13) and ApiService (4).
       case 12:
-      return new FcmTokenHandler(n3.b_2.a(singletonCImpl.applicationContextModule), (PreferenceStore) singletonCImpl.preferenceStoreProvider.get(), (ApiService) singletonCImpl.apiServiceProvider.get());
+      return new FcmTokenHandler(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (PreferenceStore) singletonCImpl.preferenceStoreProvider.get(), (ApiService) singletonCImpl.apiServiceProvider.get());
 
       case 13:
-      return new PreferenceStore(n3.b_2.a(singletonCImpl.applicationContextModule));
+      return new PreferenceStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
       // The dao is built from the database produced by case 15.
       case 14: {
         AppDatabase database = (AppDatabase) singletonCImpl.databaseProvider.get();
         AppDao dao = DatabaseModule.INSTANCE.provideDao(database);
-        B3.h_2.b(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
       }
 
       case 15: {
-        Context context = n3.b_2.a(singletonCImpl.applicationContextModule);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
         AppDatabase database = DatabaseModule.INSTANCE.provideDatabase(context);
-        B3.h_2.b(database);
+        Preconditions.checkNotNullFromProvides(database);
         return database;
       }
 
@@ -185,9 +193,9 @@ public final class SwitchingProvider implements B3.i_2 {
       return new AuthRepository((AuthApi) singletonCImpl.authApiProvider.get());
 
       case 25: {
-        W_2 retrofit = (W_2) singletonCImpl.retrofitProvider.get();
+        Retrofit retrofit = (Retrofit) singletonCImpl.retrofitProvider.get();
         AuthApi authApi = AuthApiModule.INSTANCE.provideAuthApi(retrofit);
-        B3.h_2.b(authApi);
+        Preconditions.checkNotNullFromProvides(authApi);
         return authApi;
       }
 

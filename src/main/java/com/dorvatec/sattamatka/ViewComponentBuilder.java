@@ -3,10 +3,10 @@ package com.dorvatec.sattamatka;
 import android.view.View;
 
 /**
- * Builder keyed on a View; keep a(View) matching the i3.e_2 override.
+ * Builder keyed on a View; keep view(View) matching the Hilt ViewComponentBuilder override.
  */
-@d3.k_2.a_2
-abstract interface ViewComponentBuilder extends i3.e_2 {
+@dagger.Subcomponent.Builder
+abstract interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
   @Override
-  i3.e_2 a(@d3.b_2 View view);
+  dagger.hilt.android.internal.builders.ViewComponentBuilder view(@dagger.BindsInstance View view);
 }

@@ -1,11 +1,11 @@
 package com.dorvatec.sattamatka;
 
-@d3.h_2
-@z3.b_2
+@dagger.Module
+@dagger.hilt.migration.DisableInstallInCheck
 abstract interface ViewComponentBuilderModule {
   /**
-   * The parameter type extends i3.e_2, which is what keeps this return type valid.
+   * The parameter type extends Hilt's ViewComponentBuilder, which is what keeps this return type valid.
    */
-  @d3.a_2
-  abstract i3.e_2 bindViewComponentBuilder(ViewComponentBuilder viewComponentBuilder);
+  @dagger.Binds
+  abstract dagger.hilt.android.internal.builders.ViewComponentBuilder bindViewComponentBuilder(ViewComponentBuilder viewComponentBuilder);
 }

@@ -5,9 +5,9 @@ public final class ViewModelCBuilder implements LifecycleComponentBase.Lifecycle
 
   public final ActivityRetainedCImpl activityRetainedCImpl;
 
-  public androidx.lifecycle.O_2 lifecycleOwner;
+  public androidx.lifecycle.SavedStateHandle lifecycleOwner;
 
-  public dagger.hilt.android.g_2 savedStateRegistryOwner;
+  public dagger.hilt.android.ViewModelLifecycle savedStateRegistryOwner;
 
   public ViewModelCBuilder(SingletonCImpl singletonCImpl,
       ActivityRetainedCImpl activityRetainedCImpl) {
@@ -16,7 +16,7 @@ public final class ViewModelCBuilder implements LifecycleComponentBase.Lifecycle
   }
 
   @Override
-  public final i3.f_2 a(androidx.lifecycle.O_2 lifecycleOwner) {
+  public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle lifecycleOwner) {
     // Rejects null at once with NullPointerException; a later call replaces the stored owner.
     lifecycleOwner.getClass();
     this.lifecycleOwner = lifecycleOwner;
@@ -24,8 +24,8 @@ public final class ViewModelCBuilder implements LifecycleComponentBase.Lifecycle
   }
 
   @Override
-  public final i3.f_2 b(
-      dagger.hilt.android.g_2 savedStateRegistryOwner) {
+  public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(
+      dagger.hilt.android.ViewModelLifecycle savedStateRegistryOwner) {
     savedStateRegistryOwner.getClass();
     this.savedStateRegistryOwner = savedStateRegistryOwner;
     return this;
@@ -33,10 +33,10 @@ public final class ViewModelCBuilder implements LifecycleComponentBase.Lifecycle
 
   @Override
   public final ViewModelCImpl build() {
-    // Both owners must be set through a() and b() first; only lifecycleOwner is passed on to
+    // Both owners must be set through savedStateHandle() and viewModelLifecycle() first; only lifecycleOwner is passed on to
     // ViewModelCImpl.
-    B3.h_2.a(androidx.lifecycle.O_2.class, this.lifecycleOwner);
-    B3.h_2.a(dagger.hilt.android.g_2.class, savedStateRegistryOwner);
+    dagger.internal.Preconditions.checkBuilderRequirement(this.lifecycleOwner, androidx.lifecycle.SavedStateHandle.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(savedStateRegistryOwner, dagger.hilt.android.ViewModelLifecycle.class);
     return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, lifecycleOwner);
   }
 }

@@ -1,13 +1,13 @@
 package com.dorvatec.sattamatka;
 
-public abstract class ViewModelComponentBase implements f3.b_2, l3.a_2, l3.k_2, s3.b_2 {
+public abstract class ViewModelComponentBase implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
   /**
-   * Builder taking an l3.l_2 handle; ViewModelComponentBuilderImpl implements it and returns
+   * Builder taking a SavedStateHandleHolder handle; ViewModelComponentBuilderImpl implements it and returns
    * itself.
    */
-  @d3.k_2.a_2
-  public interface ViewModelComponentBuilder extends i3.b_2 {
+  @dagger.Subcomponent.Builder
+  public interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     @Override
-    i3.b_2 a(@d3.b_2 l3.l_2 handle);
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(@dagger.BindsInstance dagger.hilt.android.internal.managers.SavedStateHandleHolder handle);
   }
 }

@@ -8,7 +8,7 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBa
   }
 
   @Override
-  public final i3.b_2 a(l3.l_2 handle) {
+  public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder handle) {
     // Throws NullPointerException on a null handle; the handle is not stored and this builder is
     // returned.
     handle.getClass();

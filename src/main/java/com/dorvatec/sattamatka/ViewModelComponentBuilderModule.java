@@ -1,12 +1,12 @@
 package com.dorvatec.sattamatka;
 
-@d3.h_2
-@z3.b_2
+@dagger.Module(subcomponents = ViewModelComponentBase.class)
+@dagger.hilt.migration.DisableInstallInCheck
 abstract interface ViewModelComponentBuilderModule {
   /**
-   * The parameter type extends i3.b_2, which is what keeps this return type valid.
+   * The parameter type extends Hilt's ActivityRetainedComponentBuilder, which is what keeps this return type valid.
    */
-  @d3.a_2
-  abstract i3.b_2 bindViewModelComponentBuilder(
+  @dagger.Binds
+  abstract dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bindViewModelComponentBuilder(
       ViewModelComponentBase.ViewModelComponentBuilder viewModelComponentBuilder);
 }

@@ -3,10 +3,10 @@ package com.dorvatec.sattamatka;
 import android.view.View;
 
 /**
- * Builder keyed on a View; keep a(View) matching the i3.g_2 override.
+ * Builder keyed on a View; keep view(View) matching the Hilt ViewWithFragmentComponentBuilder override.
  */
-@d3.k_2.a_2
-abstract interface ViewWithFragmentComponentBuilder extends i3.g_2 {
+@dagger.Subcomponent.Builder
+abstract interface ViewWithFragmentComponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
   @Override
-  i3.g_2 a(@d3.b_2 View view);
+  dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(@dagger.BindsInstance View view);
 }

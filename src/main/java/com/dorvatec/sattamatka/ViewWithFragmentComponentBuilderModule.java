@@ -1,12 +1,12 @@
 package com.dorvatec.sattamatka;
 
-@d3.h_2
-@z3.b_2
+@dagger.Module
+@dagger.hilt.migration.DisableInstallInCheck
 abstract interface ViewWithFragmentComponentBuilderModule {
   /**
-   * The parameter type extends i3.g_2, which is what keeps this return type valid.
+   * The parameter type extends Hilt's ViewWithFragmentComponentBuilder, which is what keeps this return type valid.
    */
-  @d3.a_2
-  abstract i3.g_2 bindViewWithFragmentComponentBuilder(
+  @dagger.Binds
+  abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bindViewWithFragmentComponentBuilder(
       ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder);
 }

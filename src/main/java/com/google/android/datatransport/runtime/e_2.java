@@ -1,28 +1,26 @@
 package com.google.android.datatransport.runtime;
 
-import transform.EventTransformer;
+import com.google.android.datatransport.Transformer;
 
-import transport.EventValue;
-import transport.PayloadEncoding;
-import transport.PayloadTransformer;
-import transport.TransportEvent;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Encoding;
 
-public final class e_2 extends r {
+public final class e_2 extends SendRequest {
 
-	public final s_2 a;
+	public final TransportContext a;
 
 	public final String b;
 
-	public final EventValue c;
+	public final Event c;
 
-	public final EventTransformer d;
+	public final Transformer d;
 
-	public final PayloadEncoding e;
+	public final Encoding e;
 
 	/**
 	 * Arguments are stored as given; equals and hashCode assume none of them is null.
 	 */
-	public e_2(s_2 context, String name, EventValue event, EventTransformer transformer, PayloadEncoding encoding) {
+	public e_2(TransportContext context, String name, Event event, Transformer transformer, Encoding encoding) {
 		this.a = context;
 		this.b = name;
 		this.c = event;
@@ -31,27 +29,27 @@ public final class e_2 extends r {
 	}
 
 	@Override
-	public final PayloadEncoding a() {
+	public final Encoding getEncoding() {
 		return this.e;
 	}
 
 	@Override
-	public final TransportEvent b() {
+	public final Event getEvent() {
 		return this.c;
 	}
 
 	@Override
-	public final PayloadTransformer c() {
+	public final Transformer getTransformer() {
 		return this.d;
 	}
 
 	@Override
-	public final s_2 d() {
+	public final TransportContext getTransportContext() {
 		return this.a;
 	}
 
 	@Override
-	public final String e() {
+	public final String getTransportName() {
 		return this.b;
 	}
 
@@ -60,13 +58,13 @@ public final class e_2 extends r {
 		if (obj == this) {
 			return true;
 		}
-		// Any r is compared through its accessors, so a different implementation can still be
+		// Any SendRequest is compared through its accessors, so a different implementation can still be
 		// equal.
-		if (obj instanceof r) {
-			r other = (r) obj;
-			// Accessors pair up as d() with context, e() with name, b() with event, c() with
-			// transformer and a() with encoding.
-			return this.a.equals(other.d()) && this.b.equals(other.e()) && this.c.equals(other.b()) && this.d.equals(other.c()) && this.e.equals(other.a());
+		if (obj instanceof SendRequest) {
+			SendRequest other = (SendRequest) obj;
+			// Accessors pair up as getTransportContext() with context, getTransportName() with name, getEvent() with event, getTransformer() with
+			// transformer and getEncoding() with encoding.
+			return this.a.equals(other.getTransportContext()) && this.b.equals(other.getTransportName()) && this.c.equals(other.getEvent()) && this.d.equals(other.getTransformer()) && this.e.equals(other.getEncoding());
 		}
 		return false;
 	}

@@ -1,35 +1,35 @@
 package com.google.android.datatransport.runtime;
 
-import transport.TransportPriority;
+import com.google.android.datatransport.Priority;
 
 import java.util.Arrays;
 
-public final class g_2 extends s_2 {
+public final class g_2 extends TransportContext {
 
 	public final String a;
 
 	public final byte[] b;
 
-	public final TransportPriority c;
+	public final Priority c;
 
-	public g_2(String backendName, byte[] extras, TransportPriority priority) {
+	public g_2(String backendName, byte[] extras, Priority priority) {
 		this.a = backendName;
 		this.b = extras;
 		this.c = priority;
 	}
 
 	@Override
-	public final String a() {
+	public final String getBackendName() {
 		return this.a;
 	}
 
 	@Override
-	public final byte[] b() {
+	public final byte[] getExtras() {
 		return this.b;
 	}
 
 	@Override
-	public final TransportPriority c() {
+	public final Priority getPriority() {
 		return this.c;
 	}
 
@@ -39,17 +39,17 @@ public final class g_2 extends s_2 {
 		if (obj == this) {
 			return true;
 		}
-		if (obj instanceof s_2) {
-			s_2 other = (s_2) obj;
-			if (this.a.equals(other.a())) {
-				// Another g_2's array is read directly; any other s_2 is read through b().
+		if (obj instanceof TransportContext) {
+			TransportContext other = (TransportContext) obj;
+			if (this.a.equals(other.getBackendName())) {
+				// Another g_2's array is read directly; any other TransportContext is read through getExtras().
 				if (other instanceof g_2) {
 					// Arrays.equals compares contents and treats two null arrays as equal.
 					extrasEqual = Arrays.equals(this.b, ((g_2) other).b);
 				} else {
-					extrasEqual = Arrays.equals(this.b, other.b());
+					extrasEqual = Arrays.equals(this.b, other.getExtras());
 				}
-				if (extrasEqual && this.c.equals(other.c())) {
+				if (extrasEqual && this.c.equals(other.getPriority())) {
 					return true;
 				}
 			}
