@@ -2,8 +2,8 @@ package support
 
 import com.dorvatec.sattamatka.ui.screens.support.SupportViewModel
 import kotlinx.coroutines.flow.update
-import result.ApiError
-import result.ApiSuccess
+import com.dorvatec.sattamatka.util.ApiError
+import com.dorvatec.sattamatka.util.ApiSuccess
 
 /**
  * Uses isRefreshing and leaves isLoading untouched.

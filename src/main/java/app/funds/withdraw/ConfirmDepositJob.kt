@@ -1,6 +1,8 @@
 package app.funds.withdraw
 
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
+import com.dorvatec.sattamatka.util.ApiError
+import com.dorvatec.sattamatka.util.ApiSuccess
 import kotlinx.coroutines.flow.update
 
 private suspend fun FundsViewModel.ConfirmDepositJob(userId: String, transactionId: String) {

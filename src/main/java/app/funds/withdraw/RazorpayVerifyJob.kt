@@ -2,8 +2,8 @@ package app.funds.withdraw
 
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import kotlinx.coroutines.flow.update
-import result.ApiError
-import result.ApiSuccess
+import com.dorvatec.sattamatka.util.ApiError
+import com.dorvatec.sattamatka.util.ApiSuccess
 
 /** Verifies a Razorpay payment and updates the funds state with the outcome. */
 internal class RazorpayVerifyJob(

@@ -3,8 +3,8 @@ package app.funds.withdraw
 import com.dorvatec.sattamatka.domain.model.WithdrawTiming
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import kotlinx.coroutines.flow.update
-import result.ApiError
-import result.ApiSuccess
+import com.dorvatec.sattamatka.util.ApiError
+import com.dorvatec.sattamatka.util.ApiSuccess
 
 /**
  * Refreshes the withdrawal timing and maps it into FundsUiState.withdrawLimits.

@@ -20,6 +20,6 @@ public final class WalletSyncViewModelName {
   public static String getClassName() {
     // Must equal the view model's fully qualified class name exactly, because keys match by
     // string.
-    return "com.example.app.ui.wallet.WalletSyncViewModel";
+    return "com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel";
   }
 }

@@ -20,6 +20,6 @@ public final class WalletViewModelName {
   public static String getClassName() {
     // Must equal the view model's fully qualified class name exactly, because keys match by
     // string.
-    return "com.example.app.ui.wallet.WalletViewModel";
+    return "com.dorvatec.sattamatka.ui.wallet.WalletViewModel";
   }
 }

@@ -22,4 +22,9 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBase
     activity.getClass();
     return this;
   }
+
+  @Override
+  public final ActivityComponentImpl build() {
+    return new ActivityComponentImpl(singletonCImpl, activityRetainedCImpl);
+  }
 }

@@ -68,7 +68,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     String contactKey = contact.ContactViewModelKey.key();
     Preconditions.checkNotNullFromProvides(contactKey);
     keys.add(contactKey);
-    String bidHistoryKey = bids.BidHistoryViewModelKey.key();
+    String bidHistoryKey = app.ui.bids.BidHistoryViewModelKeys.viewModelClassName();
     Preconditions.checkNotNullFromProvides(bidHistoryKey);
     keys.add(bidHistoryKey);
     String bidKey = BidViewModelKey.key();
@@ -86,7 +86,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     String bidEntryKey = BidEntryViewModelKey.key();
     Preconditions.checkNotNullFromProvides(bidEntryKey);
     keys.add(bidEntryKey);
-    String fullSangamKey = FullSangamViewModelKey.key();
+    String fullSangamKey = FullSangamViewModelKey.viewModelKey();
     Preconditions.checkNotNullFromProvides(fullSangamKey);
     keys.add(fullSangamKey);
     String withdrawKey = WithdrawViewModelKey.key();
@@ -125,7 +125,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     String referralKey = referral.ReferralViewModelKey.key();
     Preconditions.checkNotNullFromProvides(referralKey);
     keys.add(referralKey);
-    String spMotorKey = SpMotorViewModelKey.key();
+    String spMotorKey = SpMotorViewModelKey.provide();
     Preconditions.checkNotNullFromProvides(spMotorKey);
     keys.add(spMotorKey);
     String starlineBetKey = StarlineBetViewModelKey.key();
@@ -137,10 +137,10 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     String marketDetailKey = market.MarketDetailViewModelKey.key();
     Preconditions.checkNotNullFromProvides(marketDetailKey);
     keys.add(marketDetailKey);
-    String walletSyncKey = wallet.WalletSyncViewModelKey.key();
+    String walletSyncKey = app.wallet.viewmodel.WalletSyncViewModelName.getClassName();
     Preconditions.checkNotNullFromProvides(walletSyncKey);
     keys.add(walletSyncKey);
-    String walletKey = wallet.WalletViewModelKey.key();
+    String walletKey = app.wallet.viewmodel.WalletViewModelName.getClassName();
     Preconditions.checkNotNullFromProvides(walletKey);
     keys.add(walletKey);
     String noticeKey = notice.NoticeViewModelKey.key();
@@ -154,6 +154,17 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
   @Override
   public final ViewModelCBuilder getViewModelComponentBuilder() {
     return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+  }
+
+  // The app has no Hilt fragments or views.
+  @Override
+  public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public final dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+    throw new UnsupportedOperationException();
   }
 
 }

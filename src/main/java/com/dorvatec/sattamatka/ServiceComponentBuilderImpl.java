@@ -16,4 +16,9 @@ public final class ServiceComponentBuilderImpl implements ServiceComponentBase.S
     service.getClass();
     return this;
   }
+
+  @Override
+  public final ServiceCImpl build() {
+    return new ServiceCImpl(singletonCImpl);
+  }
 }

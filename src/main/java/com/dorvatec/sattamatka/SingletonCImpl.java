@@ -101,6 +101,11 @@ public final class SingletonCImpl extends ApplicationComponentBase {
   }
 
   @Override
+  public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return java.util.Collections.emptySet();
+  }
+
+  @Override
   public final ServiceComponentBuilderImpl serviceComponentBuilder() {
     // New builder per call; it keeps only the singleton reference.
     return new ServiceComponentBuilderImpl(singletonCImpl);

@@ -187,7 +187,7 @@ public final class SwitchingProvider implements Provider {
       return new WalletRepository((ApiService) singletonCImpl.apiServiceProvider.get());
 
       case 23:
-      return new MarketRepository((ApiService) singletonCImpl.apiServiceProvider.get());
+      return new MarketRepository((ApiService) singletonCImpl.apiServiceProvider.get(), (AppDao) singletonCImpl.daoProvider.get());
 
       case 24:
       return new AuthRepository((AuthApi) singletonCImpl.authApiProvider.get());

@@ -14,4 +14,9 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBa
     handle.getClass();
     return this;
   }
+
+  @Override
+  public final ActivityRetainedCImpl build() {
+    return new ActivityRetainedCImpl(singletonCImpl);
+  }
 }

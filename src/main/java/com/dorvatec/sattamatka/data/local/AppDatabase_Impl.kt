@@ -9,6 +9,16 @@ import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.room.CoroutinesRoom
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.query
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.db.SupportSQLiteStatement
+import dao.AppDao as MarketCacheDao
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION"])
 public class AppDatabase_Impl : AppDatabase() {
@@ -120,4 +130,72 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
   public override fun marketCacheDao(): MarketCacheDao = _marketCacheDao.value
+}
+
+/**
+ * The DAO's implementation, in the form Room generates: save replaces the row with the same id, and
+ * observe re-reads the row whenever market_cache changes.
+ */
+@Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION"])
+public class MarketCacheDaoImpl(
+  private val __db: RoomDatabase,
+) : MarketCacheDao {
+  private val __insertionAdapterOfMarketCacheEntity: EntityInsertionAdapter<MarketCacheEntity> = object : EntityInsertionAdapter<MarketCacheEntity>(__db) {
+    protected override fun createQuery(): String = "INSERT OR REPLACE INTO `market_cache` (`id`,`marketsJson`,`serverTimeIST`,`cachedAtMs`) VALUES (?,?,?,?)"
+
+    protected override fun bind(statement: SupportSQLiteStatement, entity: MarketCacheEntity) {
+      statement.bindLong(1, entity.id.toLong())
+      statement.bindString(2, entity.marketsJson)
+      val _tmpServerTimeIST: String? = entity.serverTimeIST
+      if (_tmpServerTimeIST == null) {
+        statement.bindNull(3)
+      } else {
+        statement.bindString(3, _tmpServerTimeIST)
+      }
+      statement.bindLong(4, entity.cachedAtMs)
+    }
+  }
+
+  public override suspend fun save(entity: MarketCacheEntity): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+    public override fun call() {
+      __db.beginTransaction()
+      try {
+        __insertionAdapterOfMarketCacheEntity.insert(entity)
+        __db.setTransactionSuccessful()
+      } finally {
+        __db.endTransaction()
+      }
+    }
+  })
+
+  public override fun observe(): Flow<MarketCacheEntity?> {
+    val _sql: String = "SELECT * FROM market_cache WHERE id = 0"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("market_cache"), object : Callable<MarketCacheEntity?> {
+      public override fun call(): MarketCacheEntity? {
+        val _cursor = query(__db, _statement, false, null)
+        try {
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfMarketsJson: Int = getColumnIndexOrThrow(_cursor, "marketsJson")
+          val _cursorIndexOfServerTimeIST: Int = getColumnIndexOrThrow(_cursor, "serverTimeIST")
+          val _cursorIndexOfCachedAtMs: Int = getColumnIndexOrThrow(_cursor, "cachedAtMs")
+          if (!_cursor.moveToFirst()) {
+            return null
+          }
+          val _tmpServerTimeIST: String? = if (_cursor.isNull(_cursorIndexOfServerTimeIST)) null else _cursor.getString(_cursorIndexOfServerTimeIST)
+          return MarketCacheEntity(_cursor.getInt(_cursorIndexOfId), _cursor.getString(_cursorIndexOfMarketsJson), _tmpServerTimeIST, _cursor.getLong(_cursorIndexOfCachedAtMs))
+        } finally {
+          _cursor.close()
+        }
+      }
+
+      protected fun finalize() {
+        _statement.release()
+      }
+    })
+  }
+
+  public companion object {
+    public fun getRequiredConverters(): List<Class<*>> = emptyList()
+  }
 }

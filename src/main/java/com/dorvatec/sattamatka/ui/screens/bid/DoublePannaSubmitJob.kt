@@ -3,7 +3,8 @@ package com.dorvatec.sattamatka.ui.screens.bid
 import app.bid.compose.BidAccepted
 import app.bid.compose.BidRejected
 import com.dorvatec.sattamatka.data.remote.dto.BidEntry
-import network.ApiResult
+import com.dorvatec.sattamatka.util.ApiError
+import com.dorvatec.sattamatka.util.ApiSuccess
 import java.util.UUID
 
 /**
@@ -26,13 +27,13 @@ internal suspend fun doublePannaSubmitJob(
         val entryRequests = state.entries.map { BidEntry(it.number, it.amount) }
         // Failure leaves the request id in state, so a resubmit from that state reuses it.
         when (val res = viewModel.repository.submitBidBatch(requestId, state.marketId, state.marketName, "DOUBLE_PANNA", entryRequests)) {
-            is ApiResult.Success -> {
+            is ApiSuccess -> {
                 // The wallet balance is pushed before the accepted result is set, so the balance
                 // is already current when acceptance shows.
                 viewModel.balanceUpdater.update(res.data.updatedWalletBalance)
                 viewModel.updateState(viewModel.currentState().copy(result = BidAccepted(res.data.message, res.data.updatedWalletBalance)))
             }
-            is ApiResult.Failure -> {
+            is ApiError -> {
                 viewModel.updateState(viewModel.currentState().copy(result = BidRejected(res.message)))
             }
         }

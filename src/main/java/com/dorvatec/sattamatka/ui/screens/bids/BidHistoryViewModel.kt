@@ -7,7 +7,7 @@ import bids.BidHistoryUiState
 import bids.buildBidHistoryUiState
 import bids.fetchBidHistory
 import bids.pollBids
-import data.BidRepository
+import transactions.BidRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

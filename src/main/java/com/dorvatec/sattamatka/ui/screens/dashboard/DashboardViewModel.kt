@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 import dashboardstate.DashboardUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import api.ApiService
-import fcm.FcmTokenManager
-import repository.ConfigRepository
-import wallet.BalanceUpdater
-import token.TextFieldChangeHandler
+import fcm.FcmTokenHandler as FcmTokenManager
+import repository.SettingsRepository as ConfigRepository
+import balance.BalanceUpdater
+import core.TokenManager as TextFieldChangeHandler
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import profile.UserRepository
-import profile.ConfigRepository
+import repository.UserRepository
+import repository.SettingsRepository as ConfigRepository
 import homestate.HomeUiState
 import repository.MarketRepository
-import wallet.BalanceUpdater
-import preferences.AppPreferences
+import balance.BalanceUpdater
+import core.PreferenceStore as AppPreferences
 import timber.log.Timber
 
 @HiltViewModel

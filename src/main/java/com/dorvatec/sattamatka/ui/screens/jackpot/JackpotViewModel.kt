@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import repository.JackpotRepository
-import repository.WalletRepository
-import wallet.BalanceUpdater
+import transactions.WalletRepository
+import balance.BalanceUpdater
 
 @HiltViewModel
 class JackpotViewModel @Inject constructor(

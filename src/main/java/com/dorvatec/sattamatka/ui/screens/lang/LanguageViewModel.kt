@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import preferences.AppPreferences
+import core.PreferenceStore as AppPreferences
 
 /**
  * Language screen ViewModel.

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import noticestate.Error
 import noticestate.Success
-import remote.ApiError
-import remote.ApiSuccess
+import com.dorvatec.sattamatka.util.ApiError
+import com.dorvatec.sattamatka.util.ApiSuccess
 import repository.NoticeRepository
 
 @HiltViewModel

@@ -3,13 +3,13 @@ package com.dorvatec.sattamatka.ui.screens.notify
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import fcm.FcmTokenManager
+import fcm.FcmTokenHandler as FcmTokenManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import preferences.AppPreferences
-import session.SessionManager
+import core.PreferenceStore as AppPreferences
+import core.SessionStore as SessionManager
 
 /**
  * Notification screen ViewModel.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import pager.BidHistoryPager
 import passbookstate.PassbookState
-import repository.WalletRepository
+import transactions.WalletRepository
 
 @HiltViewModel
 class PassbookViewModel @Inject constructor(

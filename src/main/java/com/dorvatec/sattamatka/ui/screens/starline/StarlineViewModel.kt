@@ -14,7 +14,7 @@ import starlinedata.StarlineRepository
 import starlinestate.StarlineBetState
 import app.starline.bet.StarlineBetUiState
 import app.starline.bet.UserWallet
-import wallet.BalanceUpdater
+import balance.BalanceUpdater
 
 // ─── StarlineViewModel ────────────────────────────────────────────────────────
 

@@ -1,0 +1,81 @@
+package api
+
+import com.dorvatec.sattamatka.data.remote.dto.ApiEnvelope
+import com.dorvatec.sattamatka.data.remote.dto.AppConfigBundleDto
+import com.dorvatec.sattamatka.data.remote.dto.BetBatchResponse
+import com.dorvatec.sattamatka.data.remote.dto.BetListResponse
+import com.dorvatec.sattamatka.data.remote.dto.ChartResponse
+import com.dorvatec.sattamatka.data.remote.dto.GameTypeDto
+import com.dorvatec.sattamatka.data.remote.dto.MarketListResponse
+import com.dorvatec.sattamatka.data.remote.dto.MarketResponse
+import com.dorvatec.sattamatka.data.remote.dto.PassbookResponse
+import com.dorvatec.sattamatka.data.remote.dto.PlaceBetBatchRequest
+import com.dorvatec.sattamatka.data.remote.dto.PlaceSangamBatchRequest
+import com.dorvatec.sattamatka.data.remote.dto.ProfileResponse
+import com.dorvatec.sattamatka.data.remote.dto.WalletBalanceResponse
+import com.dorvatec.sattamatka.data.remote.dto.WithdrawTimingResponse
+import com.dorvatec.sattamatka.util.apiCall
+import com.dorvatec.sattamatka.util.toResult
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/** The app's server calls after login; each needs the session's token unless noted. */
+interface ApiRoutes {
+    @GET("api/user/profile")
+    suspend fun getProfile(): ApiEnvelope<ProfileResponse>
+
+    /** Needs no token. */
+    @GET("api/config")
+    suspend fun getAppConfig(): ApiEnvelope<AppConfigBundleDto>
+
+    @GET("api/markets")
+    suspend fun getMarketList(): ApiEnvelope<MarketListResponse>
+
+    @GET("api/markets/{id}/chart")
+    suspend fun getChart(@Path("id") marketId: Long, @Query("page") page: Int, @Query("size") size: Int): ApiEnvelope<ChartResponse>
+
+    @GET("api/game-types")
+    suspend fun getGameTypes(): ApiEnvelope<List<GameTypeDto>>
+
+    @GET("api/game-rates")
+    suspend fun fetchGameRates(): ApiEnvelope<List<GameTypeDto>>
+
+    @GET("api/wallet/balance")
+    suspend fun getBalance(): ApiEnvelope<WalletBalanceResponse>
+
+    @GET("api/wallet/passbook")
+    suspend fun getPassbook(@Query("page") page: Int, @Query("size") size: Int): ApiEnvelope<PassbookResponse>
+
+    @GET("api/withdraw/timing")
+    suspend fun getWithdrawTiming(): ApiEnvelope<WithdrawTimingResponse>
+
+    @POST("api/bets/batch")
+    suspend fun placeBetBatch(@Body request: PlaceBetBatchRequest): ApiEnvelope<BetBatchResponse>
+
+    @POST("api/bets/sangam")
+    suspend fun placeSangamBatch(@Body request: PlaceSangamBatchRequest): ApiEnvelope<BetBatchResponse>
+
+    /** A null status lists bets of every status. */
+    @GET("api/bets")
+    suspend fun getBets(@Query("page") page: Int, @Query("size") size: Int, @Query("status") status: String?): ApiEnvelope<BetListResponse>
+
+    @POST("api/auth/logout")
+    suspend fun logout(): ApiEnvelope<Unit>
+
+    /** The body is {"token": "..."}. */
+    @POST("api/user/fcm-token")
+    suspend fun registerFcmToken(@Body body: Map<String, String>): ApiEnvelope<Unit>
+}
+
+/**
+ * Retrofit's implementation of the routes, plus the two calls the screens take as kotlin.Result
+ * (Retrofit itself cannot return one).
+ */
+class ApiService(routes: ApiRoutes) : ApiRoutes by routes {
+    suspend fun getGameRates(): Result<List<GameTypeDto>> = apiCall { fetchGameRates() }.toResult()
+
+    suspend fun getMarkets(): Result<List<MarketResponse>> = apiCall { getMarketList() }.toResult().map { it.markets }
+}

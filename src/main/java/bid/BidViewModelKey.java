@@ -1,0 +1,16 @@
+package bid;
+
+/**
+ * Contributes the key of BidViewModel to Hilt's view model key set.
+ */
+public final class BidViewModelKey {
+    private BidViewModelKey() {
+    }
+
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+    public static String key() {
+        return "com.dorvatec.sattamatka.ui.screens.bid.BidViewModel";
+    }
+}

@@ -1,0 +1,17 @@
+package com.dorvatec.sattamatka.notification
+
+import com.google.firebase.messaging.FirebaseMessagingService
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import fcm.FcmTokenHandler
+import fcm.SattaFirebaseMessagingServiceInjector
+
+/** The push messaging service; on create it is injected from the service component, as Hilt's base class would. */
+class SattaFirebaseMessagingService : FirebaseMessagingService() {
+    lateinit var fcmTokenHandler: FcmTokenHandler
+
+    override fun onCreate() {
+        (ServiceComponentManager(this).generatedComponent() as SattaFirebaseMessagingServiceInjector)
+            .injectSattaFirebaseMessagingService(this)
+        super.onCreate()
+    }
+}

@@ -1,0 +1,34 @@
+package core
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
+import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/** The user's app settings, kept in DataStore. */
+@Singleton
+class PreferenceStore @Inject constructor(
+    @ApplicationContext context: Context
+) {
+    private val dataStore: DataStore<Preferences> =
+        PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("app_preferences") }
+
+    /** "en" until another language is chosen. */
+    val languageCode: Flow<String> = dataStore.data.map { it[LANGUAGE_CODE] ?: "en" }
+
+    suspend fun setLanguageCode(code: String) {
+        dataStore.edit { it[LANGUAGE_CODE] = code }
+    }
+
+    private companion object {
+        val LANGUAGE_CODE = stringPreferencesKey("language_code")
+    }
+}

@@ -1,0 +1,16 @@
+package login;
+
+/**
+ * Contributes the key of AuthViewModel to Hilt's view model key set.
+ */
+public final class LoginViewModelKey {
+    private LoginViewModelKey() {
+    }
+
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+    public static String key() {
+        return "com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel";
+    }
+}

@@ -1,0 +1,522 @@
+// The stand-in for the game's backend (used by the app's tests and the README's start command): accounts, wallets and bets.
+package com.dorvatec.sattamatka.stubs;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.time.Clock;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.Function;
+
+/** All state, in memory; every answer is computed from it and from the server's clock (IST). One lock guards it all. */
+final class Backend {
+
+    /** A refused call: HTTP status, errorCode, message, and optional data for the envelope. */
+    static final class ApiException extends RuntimeException {
+        final int status;
+        final String code;
+        final Object data;
+
+        ApiException(int status, String code, String message, Object data) {
+            super(message);
+            this.status = status;
+            this.code = code;
+            this.data = data;
+        }
+
+        ApiException(int status, String code, String message) {
+            this(status, code, message, null);
+        }
+    }
+
+    static final class Account {
+        final long id;
+        final String fullName, mobile, referralCode, salt;
+        final Long referredBy;
+        String passwordHash, fcmToken;
+        double balance;
+        final List<Wire.PassbookItem> ledger = new ArrayList<>();
+        final List<Bet> bets = new ArrayList<>();
+        final Map<String, Wire.BetBatchResponse> batches = new HashMap<>();
+
+        Account(long id, String fullName, String mobile, String salt, Long referredBy) {
+            this.id = id;
+            this.fullName = fullName;
+            this.mobile = mobile;
+            this.salt = salt;
+            this.referredBy = referredBy;
+            this.referralCode = "REF" + id;
+        }
+    }
+
+    /** One bid. It wins when every one of its non-null parts equals the drawn result of its market and date. */
+    static final class Bet {
+        String id, betType, gameType, numberRaw, status = "PENDING", createdAt, declaredResult;
+        Seed.Market market;
+        LocalDate date;
+        Integer openDigit, closeDigit;
+        String openPanna, closePanna;
+        double amount, rate, walletBalanceAfter;
+        Double winAmount;
+
+        boolean needsOpen() { return openDigit != null || openPanna != null; }
+        boolean needsClose() { return closeDigit != null || closePanna != null; }
+    }
+
+    private static final DateTimeFormatter HM = DateTimeFormatter.ofPattern("HH:mm");
+    private static final DateTimeFormatter HM12 = DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH);
+    private static final DateTimeFormatter IST_TEXT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private volatile Clock clock = Clock.system(Seed.IST);
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Account> byMobile = new HashMap<>();
+    private final Map<String, Account> byToken = new HashMap<>();
+    private long nextUserId = 1001, nextBetId = 1, nextTxnId = 1;
+
+    // ----- clock -----
+
+    ZonedDateTime now() {
+        return ZonedDateTime.now(clock).withZoneSameInstant(Seed.IST).truncatedTo(ChronoUnit.SECONDS);
+    }
+
+    String serverTime() {
+        return iso(now());
+    }
+
+    void setClock(Clock clock) {
+        this.clock = clock == null ? Clock.system(Seed.IST) : clock;
+    }
+
+    /** Moves the clock so that it reads this IST time now and runs on from there; null goes back to the real time. */
+    void setClockTo(LocalDateTime ist) {
+        setClock(ist == null ? null
+                : Clock.offset(Clock.system(Seed.IST), Duration.between(Instant.now(), ist.atZone(Seed.IST).toInstant())));
+    }
+
+    // ----- accounts and tokens -----
+
+    synchronized Wire.CheckUserResponse checkUser(Wire.CheckUserRequest r) {
+        return new Wire.CheckUserResponse(byMobile.containsKey(mobile(r.mobileNumber())));
+    }
+
+    synchronized Wire.LoginResponse signup(Wire.SignupRequest r) {
+        if (!Seed.REGISTRATION.enabled()) throw new ApiException(403, "REGISTRATION_CLOSED", "Registration is closed");
+        String name = required(r.fullName(), "fullName");
+        String mobile = mobile(r.mobileNumber());
+        String password = password(r.password(), "password");
+        if (byMobile.containsKey(mobile)) throw new ApiException(409, "USER_EXISTS", "This mobile number already has an account");
+        Long referrer = null;
+        if (r.referralCode() != null && !r.referralCode().isBlank()) {
+            Account by = byReferralCode(r.referralCode());
+            if (by == null) throw new ApiException(400, "INVALID_REFERRAL", "Referral code not found");
+            referrer = by.id;
+        }
+        Account a = new Account(nextUserId++, name, mobile, HexFormat.of().formatHex(randomBytes(8)), referrer);
+        a.passwordHash = hash(a.salt, password);
+        byMobile.put(mobile, a);
+        if (Seed.STARTING_BALANCE > 0) book(a, Seed.STARTING_BALANCE, "WELCOME_BONUS", null, "Welcome bonus");
+        return new Wire.LoginResponse(newToken(a), a.id, a.fullName, a.mobile, true, true, null, "Account created");
+    }
+
+    synchronized Wire.LoginResponse login(Wire.LoginRequest r) {
+        String mobile = mobile(r.mobileNumber());
+        String password = required(r.password(), "password");
+        Account a = byMobile.get(mobile);
+        if (a == null) {
+            throw new ApiException(404, "USER_NOT_FOUND", "No account for this mobile number",
+                    new Wire.LoginResponse(null, null, null, mobile, false, false, "USER_NOT_FOUND", "No account for this mobile number"));
+        }
+        if (!a.passwordHash.equals(hash(a.salt, password))) {
+            throw new ApiException(400, "INVALID_CREDENTIALS", "Wrong password",
+                    new Wire.LoginResponse(null, null, null, mobile, true, false, "INVALID_CREDENTIALS", "Wrong password"));
+        }
+        return new Wire.LoginResponse(newToken(a), a.id, a.fullName, a.mobile, true, true, null, "Login successful");
+    }
+
+    synchronized Wire.ValidateReferralResponse validateReferral(Wire.ValidateReferralRequest r) {
+        Account a = byReferralCode(required(r.referralCode(), "referralCode"));
+        return a == null ? new Wire.ValidateReferralResponse(false, null, "Referral code not found")
+                : new Wire.ValidateReferralResponse(true, a.fullName, "Referred by " + a.fullName);
+    }
+
+    /** The account of a bearer token; 401 when the header or the token is missing or unknown. Settles due bets first. */
+    synchronized Account authenticate(String authorization) {
+        String token = bearer(authorization);
+        Account a = token == null ? null : byToken.get(token);
+        if (a == null) {
+            throw new ApiException(401, "UNAUTHORIZED", token == null ? "Login required" : "Session expired, please log in again");
+        }
+        settle();
+        return a;
+    }
+
+    synchronized Wire.ChangePasswordResponse changePassword(Account a, Wire.ChangePasswordRequest r) {
+        String old = required(r.oldPassword(), "oldPassword");
+        String fresh = password(r.newPassword(), "newPassword");
+        if (!a.passwordHash.equals(hash(a.salt, old))) throw new ApiException(400, "INVALID_OLD_PASSWORD", "The old password is wrong");
+        a.passwordHash = hash(a.salt, fresh);
+        byToken.values().removeIf(x -> x == a);
+        return new Wire.ChangePasswordResponse(true, "Password changed", newToken(a));
+    }
+
+    synchronized void logout(String authorization) {
+        byToken.remove(bearer(authorization));
+    }
+
+    synchronized void fcmToken(Account a, Wire.FcmTokenRequest r) {
+        a.fcmToken = required(r.token(), "token");
+    }
+
+    synchronized Wire.ProfileResponse profile(Account a) {
+        return new Wire.ProfileResponse(a.id, a.fullName, a.mobile, a.balance, false);
+    }
+
+    synchronized Wire.WalletBalanceResponse balance(Account a) {
+        return new Wire.WalletBalanceResponse(a.balance);
+    }
+
+    /** The tests' credit (admin call): an ADJUSTMENT credit in the account's ledger. */
+    synchronized Wire.WalletBalanceResponse credit(String mobileNumber, Double amount) {
+        Account a = byMobile.get(mobile(mobileNumber));
+        if (a == null) throw new ApiException(404, "USER_NOT_FOUND", "No account for this mobile number");
+        if (amount == null || !(amount > 0) || amount.isInfinite()) throw new ApiException(400, "INVALID_AMOUNT", "amount must be above 0");
+        settle();
+        book(a, amount, "ADJUSTMENT", null, "Credit by admin");
+        return new Wire.WalletBalanceResponse(a.balance);
+    }
+
+    synchronized Wire.PassbookResponse passbook(Account a, int page, int size) {
+        List<Wire.PassbookItem> all = new ArrayList<>(a.ledger);
+        Collections.reverse(all);
+        List<Wire.PassbookItem> part = slice(all, page, size);
+        return new Wire.PassbookResponse(part, page, size, all.size(), pages(all.size(), size));
+    }
+
+    // ----- markets, results, config -----
+
+    Wire.MarketListResponse markets() {
+        ZonedDateTime now = now();
+        return new Wire.MarketListResponse(iso(now), Seed.MARKETS.stream().map(m -> market(m, now)).toList());
+    }
+
+    private Wire.MarketResponse market(Seed.Market m, ZonedDateTime now) {
+        LocalDate today = now.toLocalDate();
+        LocalTime t = now.toLocalTime();
+        boolean openOut = !t.isBefore(m.open()), closeOut = !t.isBefore(m.close());
+        return new Wire.MarketResponse(m.id(), m.name(), m.type(), HM.format(m.open()), HM.format(m.close()),
+                !openOut, !closeOut, closeOut, closeOut ? "CLOSE_DECLARED" : openOut ? "OPEN_DECLARED" : "NONE",
+                openOut ? result(m, today, false) : null, closeOut ? result(m, today, true) : null);
+    }
+
+    private Wire.ResultResponse result(Seed.Market m, LocalDate date, boolean close) {
+        String p = Seed.panna(m, date, close);
+        String jodi = close ? "" + Seed.digit(Seed.panna(m, date, false)) + Seed.digit(p) : null;
+        return new Wire.ResultResponse(p.charAt(0) - '0', p.charAt(1) - '0', p.charAt(2) - '0', p, Seed.digit(p), jodi,
+                iso(date.atTime(close ? m.close() : m.open()).atZone(Seed.IST)));
+    }
+
+    /** The market's drawn results, newest first, from HISTORY_DAYS ago up to today (today once its open is declared). */
+    Wire.ChartResponse chart(long marketId, int page, int size) {
+        Seed.Market m = Seed.market(marketId).orElseThrow(() -> new ApiException(404, "MARKET_NOT_FOUND", "No such market"));
+        ZonedDateTime now = now();
+        List<Wire.ChartEntry> all = new ArrayList<>();
+        for (int back = 0; back <= Seed.HISTORY_DAYS; back++) {
+            LocalDate d = now.toLocalDate().minusDays(back);
+            if (!declared(m, d, false, now)) continue;
+            String op = Seed.panna(m, d, false);
+            boolean closed = declared(m, d, true, now);
+            String cp = closed ? Seed.panna(m, d, true) : null;
+            all.add(new Wire.ChartEntry(d.toString(), op, Seed.digit(op), cp, closed ? Seed.digit(cp) : null,
+                    closed ? "" + Seed.digit(op) + Seed.digit(cp) : null));
+        }
+        int total = all.size(), totalPages = pages(total, size);
+        return new Wire.ChartResponse(m.id(), m.name(), slice(all, page, size),
+                new Wire.PageInfo(page, size, total, totalPages, page == 0, page >= totalPages - 1));
+    }
+
+    List<Wire.GameTypeDto> gameTypes(boolean ratesOnly) {
+        return Seed.GAME_TYPES.stream().filter(g -> !ratesOnly || g.rateListed())
+                .map(g -> new Wire.GameTypeDto(g.id(), g.name(), g.subtitle(), g.icon(), g.rate())).toList();
+    }
+
+    Wire.WithdrawTimingResponse withdrawTiming() {
+        LocalTime t = now().toLocalTime();
+        String from = HM12.format(Seed.WITHDRAW_FROM), until = HM12.format(Seed.WITHDRAW_UNTIL);
+        boolean within = !t.isBefore(Seed.WITHDRAW_FROM) && t.isBefore(Seed.WITHDRAW_UNTIL);
+        String message = !Seed.WITHDRAW_ENABLED ? "Withdrawals are paused"
+                : within ? "You can request a withdrawal now"
+                : "Withdrawal requests open at " + from + (t.isBefore(Seed.WITHDRAW_FROM) ? " today" : " tomorrow");
+        return new Wire.WithdrawTimingResponse(Seed.WITHDRAW_ENABLED && within,
+                "Every day from " + from + " to " + until + " (IST)", message, Seed.WITHDRAW_ENABLED,
+                Seed.WITHDRAW_ENABLED ? null : "Withdrawals are paused");
+    }
+
+    // ----- bets -----
+
+    synchronized Wire.BetBatchResponse placeBatch(Account a, Wire.PlaceBetBatchRequest r) {
+        String key = required(r.idempotencyKey(), "idempotencyKey");
+        if (a.batches.containsKey(key)) return a.batches.get(key);
+        Seed.GameType g = Seed.gameType(r.gameType()).filter(x -> !x.sangam())
+                .orElseThrow(() -> new ApiException(400, "INVALID_GAME_TYPE", "Unknown game type: " + r.gameType()));
+        String session = required(r.session(), "session").toUpperCase(Locale.ROOT);
+        if (!session.equals("OPEN") && !session.equals("CLOSE")) throw new ApiException(400, "INVALID_SESSION", "session must be OPEN or CLOSE");
+        boolean open = session.equals("OPEN");
+        return place(a, key, r.marketId(), g, r.bids(), b -> {
+            String n = required(b.number(), "number").trim();
+            Bet bet = new Bet();
+            bet.numberRaw = n;
+            bet.amount = amount(b.amount());
+            switch (g.kind()) {
+                case "JODI_DIGIT" -> {
+                    check(n.matches("\\d\\d"), n + " is not a jodi (two digits)");
+                    bet.openDigit = n.charAt(0) - '0';
+                    bet.closeDigit = n.charAt(1) - '0';
+                }
+                case "SINGLE_DIGIT" -> {
+                    check(n.matches("\\d"), n + " is not a single digit");
+                    if (open) bet.openDigit = n.charAt(0) - '0'; else bet.closeDigit = n.charAt(0) - '0';
+                }
+                default -> {
+                    check(pannaKind(n).equals(g.kind()), n + " is not a " + g.name().toLowerCase(Locale.ROOT));
+                    if (open) bet.openPanna = n; else bet.closePanna = n;
+                }
+            }
+            bet.betType = g.kind().equals("JODI_DIGIT") ? g.kind() : g.kind() + "_" + session;
+            return bet;
+        });
+    }
+
+    synchronized Wire.BetBatchResponse placeSangam(Account a, Wire.PlaceSangamBatchRequest r) {
+        String key = required(r.idempotencyKey(), "idempotencyKey");
+        if (a.batches.containsKey(key)) return a.batches.get(key);
+        String type = required(r.sangamType(), "sangamType").trim().toUpperCase(Locale.ROOT);
+        Seed.GameType g = Seed.gameType(type).filter(Seed.GameType::sangam)
+                .orElseThrow(() -> new ApiException(400, "INVALID_GAME_TYPE", "Unknown sangam type: " + r.sangamType()));
+        return place(a, key, r.marketId(), g, r.bids(), b -> {
+            Bet bet = new Bet();
+            bet.amount = amount(b.amount());
+            bet.openDigit = digitOrNull(b.openDigit());
+            bet.closeDigit = digitOrNull(b.closeDigit());
+            bet.openPanna = pannaOrNull(b.openPanna());
+            bet.closePanna = pannaOrNull(b.closePanna());
+            boolean full = bet.openPanna != null && bet.closePanna != null && bet.openDigit == null && bet.closeDigit == null;
+            boolean digitPanna = bet.openDigit != null && bet.closePanna != null && bet.openPanna == null && bet.closeDigit == null;
+            boolean pannaDigit = bet.openPanna != null && bet.closeDigit != null && bet.openDigit == null && bet.closePanna == null;
+            switch (type) {
+                case "FULL_SANGAM" -> check(full, "a full sangam needs openPanna and closePanna");
+                case "HALF_SANGAM_A" -> check(digitPanna, "this half sangam needs openDigit and closePanna");
+                case "HALF_SANGAM_B" -> check(pannaDigit, "this half sangam needs openPanna and closeDigit");
+                default -> check(digitPanna || pannaDigit, "a half sangam needs openDigit and closePanna, or openPanna and closeDigit");
+            }
+            bet.numberRaw = (bet.openPanna != null ? bet.openPanna : "" + bet.openDigit) + "-"
+                    + (bet.closePanna != null ? bet.closePanna : "" + bet.closeDigit);
+            bet.betType = type;
+            return bet;
+        });
+    }
+
+    /** Checks a batch against the market's state, the betting settings and the balance; then stores it and debits it. */
+    private <B> Wire.BetBatchResponse place(Account a, String key, Long marketId, Seed.GameType g, List<B> bids, Function<B, Bet> toBet) {
+        if (!Seed.BETTING.enabled()) throw new ApiException(403, "BETTING_DISABLED", "Betting is paused");
+        Seed.Market m = Seed.market(marketId).orElseThrow(() -> new ApiException(404, "MARKET_NOT_FOUND", "No such market"));
+        if (bids == null || bids.isEmpty()) throw new ApiException(400, "VALIDATION_ERROR", "bids must not be empty");
+        List<Bet> bets = new ArrayList<>();
+        for (B b : bids) {
+            if (b == null) throw new ApiException(400, "VALIDATION_ERROR", "a bid is null");
+            bets.add(toBet.apply(b));
+        }
+        ZonedDateTime now = now();
+        Wire.MarketResponse state = market(m, now);
+        boolean needsOpen = bets.stream().anyMatch(Bet::needsOpen);
+        if (state.marketClosed()) throw new ApiException(400, "MARKET_CLOSED", m.name() + " is closed for today");
+        if (needsOpen && !state.canBetOpen()) {
+            throw new ApiException(400, "SESSION_CLOSED", "Open session of " + m.name() + " closed at " + state.openTime());
+        }
+        double total = money(bets.stream().mapToDouble(b -> b.amount).sum());
+        List<Bet> today = a.bets.stream().filter(b -> b.market == m && b.date.equals(now.toLocalDate())).toList();
+        if (today.size() + bets.size() > Seed.MARKET_RULES.maxBetsPerUser()) {
+            throw new ApiException(400, "BET_LIMIT", "At most " + Seed.MARKET_RULES.maxBetsPerUser() + " bids a day in a market");
+        }
+        if (today.stream().mapToDouble(b -> b.amount).sum() + total > Seed.MARKET_RULES.maxTotalBetAmount()) {
+            throw new ApiException(400, "BET_LIMIT", "At most " + Seed.MARKET_RULES.maxTotalBetAmount() + " a day in a market");
+        }
+        if (total > a.balance) throw new ApiException(400, "INSUFFICIENT_BALANCE", "Insufficient balance: " + a.balance + " for " + total);
+        book(a, -total, "BET", m.name(), bets.size() + " bid(s), " + g.id());
+        for (Bet b : bets) {
+            b.id = "B" + nextBetId++;
+            b.market = m;
+            b.date = now.toLocalDate();
+            b.gameType = g.id();
+            b.rate = g.rate();
+            b.walletBalanceAfter = a.balance;
+            b.createdAt = iso(now);
+            a.bets.add(b);
+        }
+        Wire.BetBatchResponse done = new Wire.BetBatchResponse(true, bets.size() + " bid(s) placed", bets.size(), total, a.balance);
+        a.batches.put(key, done);
+        return done;
+    }
+
+    synchronized Wire.BetListResponse bets(Account a, int page, int size, String status) {
+        String want = status == null || status.isBlank() || status.equalsIgnoreCase("ALL") ? null : status.trim().toUpperCase(Locale.ROOT);
+        List<Bet> all = new ArrayList<>(a.bets.stream().filter(b -> want == null || b.status.equals(want)).toList());
+        Collections.reverse(all);
+        List<Wire.BetResponse> part = slice(all, page, size).stream().map(b -> {
+            String digits = b.numberRaw.replaceAll("\\D", "") + "000";
+            return new Wire.BetResponse(b.id, b.market.name(), b.betType, b.gameType, digits.charAt(0) - '0', digits.charAt(1) - '0',
+                    digits.charAt(2) - '0', b.numberRaw, b.amount, b.status, null, b.walletBalanceAfter, b.createdAt, b.winAmount,
+                    b.declaredResult, rate(b.rate));
+        }).toList();
+        return new Wire.BetListResponse(part, page, size, all.size(), pages(all.size(), size));
+    }
+
+    /** Settles every pending bet whose results are declared: WON credits amount x rate (a WIN credit), else LOST. */
+    private void settle() {
+        ZonedDateTime now = now();
+        for (Account a : byMobile.values()) {
+            for (Bet b : a.bets) {
+                if (!b.status.equals("PENDING")) continue;
+                if (b.needsOpen() && !declared(b.market, b.date, false, now)) continue;
+                if (b.needsClose() && !declared(b.market, b.date, true, now)) continue;
+                String op = Seed.panna(b.market, b.date, false), cp = Seed.panna(b.market, b.date, true);
+                boolean closed = declared(b.market, b.date, true, now);
+                boolean won = (b.openDigit == null || b.openDigit == Seed.digit(op)) && (b.openPanna == null || b.openPanna.equals(op))
+                        && (b.closeDigit == null || b.closeDigit == Seed.digit(cp)) && (b.closePanna == null || b.closePanna.equals(cp));
+                b.declaredResult = op + "-" + Seed.digit(op) + (closed ? Seed.digit(cp) + "-" + cp : "");
+                b.status = won ? "WON" : "LOST";
+                b.winAmount = won ? money(b.amount * b.rate) : 0.0;
+                if (won) book(a, b.winAmount, "WIN", b.market.name(), "Win on bid " + b.id + " (" + b.numberRaw + ")");
+            }
+        }
+    }
+
+    // ----- helpers -----
+
+    private static boolean declared(Seed.Market m, LocalDate d, boolean close, ZonedDateTime now) {
+        return !now.toLocalDateTime().isBefore(d.atTime(close ? m.close() : m.open()));
+    }
+
+    private void book(Account a, double signedAmount, String type, String marketName, String note) {
+        a.balance = money(a.balance + signedAmount);
+        ZonedDateTime now = now();
+        a.ledger.add(new Wire.PassbookItem("T" + nextTxnId++, type, signedAmount < 0 ? "DEBIT" : "CREDIT", Math.abs(signedAmount),
+                a.balance, IST_TEXT.format(now), iso(now), marketName, note));
+    }
+
+    private String newToken(Account a) {
+        String token = HexFormat.of().formatHex(randomBytes(24));
+        byToken.put(token, a);
+        return token;
+    }
+
+    private Account byReferralCode(String code) {
+        String c = code.trim().toUpperCase(Locale.ROOT);
+        return byMobile.values().stream().filter(a -> a.referralCode.equals(c)).findFirst().orElse(null);
+    }
+
+    private byte[] randomBytes(int n) {
+        byte[] b = new byte[n];
+        random.nextBytes(b);
+        return b;
+    }
+
+    private static String hash(String salt, String password) {
+        try {
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest((salt + password).getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String bearer(String authorization) {
+        if (authorization == null || !authorization.regionMatches(true, 0, "Bearer ", 0, 7)) return null;
+        String token = authorization.substring(7).trim();
+        return token.isEmpty() ? null : token;
+    }
+
+    /** A 10-digit mobile number; a leading +91 or 91 and any spaces or dashes are dropped. */
+    private static String mobile(String raw) {
+        String digits = required(raw, "mobileNumber").replaceAll("[\\s-]", "").replaceFirst("^\\+?91(?=\\d{10}$)", "");
+        if (!digits.matches("\\d{10}")) throw new ApiException(400, "VALIDATION_ERROR", "mobileNumber must have 10 digits");
+        return digits;
+    }
+
+    private static String password(String raw, String field) {
+        String p = required(raw, field);
+        if (p.length() < Seed.MIN_PASSWORD_LENGTH) {
+            throw new ApiException(400, "VALIDATION_ERROR", field + " must have at least " + Seed.MIN_PASSWORD_LENGTH + " characters");
+        }
+        return p;
+    }
+
+    static String required(String value, String field) {
+        if (value == null || value.isBlank()) throw new ApiException(400, "VALIDATION_ERROR", field + " is required");
+        return value.trim();
+    }
+
+    private static void check(boolean ok, String message) {
+        if (!ok) throw new ApiException(400, "INVALID_NUMBER", message);
+    }
+
+    private static double amount(Double v) {
+        if (v == null || v.isNaN() || v < Seed.BETTING.minAmount() || v > Seed.BETTING.maxAmount()) {
+            throw new ApiException(400, "INVALID_AMOUNT",
+                    "Each amount must be from " + Seed.BETTING.minAmount() + " to " + Seed.BETTING.maxAmount());
+        }
+        return money(v);
+    }
+
+    private static Integer digitOrNull(Integer d) {
+        check(d == null || (d >= 0 && d <= 9), d + " is not a digit");
+        return d;
+    }
+
+    private static String pannaOrNull(String p) {
+        if (p == null || p.isBlank()) return null;
+        check(!pannaKind(p.trim()).isEmpty(), p + " is not a panna");
+        return p.trim();
+    }
+
+    /** SINGLE_PANNA, DOUBLE_PANNA or TRIPLE_PANNA by how many digits repeat; "" when it is not three digits. */
+    private static String pannaKind(String n) {
+        if (!n.matches("\\d{3}")) return "";
+        long distinct = n.chars().distinct().count();
+        return distinct == 3 ? "SINGLE_PANNA" : distinct == 2 ? "DOUBLE_PANNA" : "TRIPLE_PANNA";
+    }
+
+    private static String rate(double r) {
+        return r == Math.rint(r) ? String.valueOf((long) r) : String.valueOf(r);
+    }
+
+    private static double money(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    private static String iso(ZonedDateTime t) {
+        return t.truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+    }
+
+    private static <T> List<T> slice(List<T> all, int page, int size) {
+        int from = (int) Math.min((long) page * size, all.size());
+        return all.subList(from, Math.min(from + size, all.size()));
+    }
+
+    private static int pages(int total, int size) {
+        return (total + size - 1) / size;
+    }
+}

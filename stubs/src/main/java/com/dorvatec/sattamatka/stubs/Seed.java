@@ -1,0 +1,110 @@
+// The stand-in for the game's backend (used by the app's tests and the README's start command): its settings and seed data.
+package com.dorvatec.sattamatka.stubs;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Optional;
+import java.util.SplittableRandom;
+
+/** The server's own data: settings, markets with their times, game types with their rates, and the result of each draw. */
+final class Seed {
+    private Seed() {}
+
+    static final ZoneId IST = ZoneId.of("Asia/Kolkata");
+    /** What a new account starts with (also given out as config.registration.welcomeBonus). */
+    static final double STARTING_BALANCE = 0.0;
+    /** How many past days the chart goes back. */
+    static final int HISTORY_DAYS = 30;
+    static final int MIN_PASSWORD_LENGTH = 6;
+    static final boolean WITHDRAW_ENABLED = true;
+    static final LocalTime WITHDRAW_FROM = LocalTime.of(10, 0);
+    static final LocalTime WITHDRAW_UNTIL = LocalTime.of(18, 0);
+
+    record Market(long id, String name, String type, LocalTime open, LocalTime close) {}
+
+    static final List<Market> MARKETS = List.of(
+            new Market(1, "Sunrise Morning", "REGULAR", LocalTime.of(9, 30), LocalTime.of(10, 30)),
+            new Market(2, "Lotus Day", "REGULAR", LocalTime.of(11, 30), LocalTime.of(13, 0)),
+            new Market(3, "Tara Day", "REGULAR", LocalTime.of(13, 30), LocalTime.of(15, 30)),
+            new Market(4, "Ganga Evening", "REGULAR", LocalTime.of(16, 30), LocalTime.of(18, 30)),
+            new Market(5, "Moon Night", "REGULAR", LocalTime.of(20, 0), LocalTime.of(22, 0)),
+            new Market(6, "Star Night", "REGULAR", LocalTime.of(21, 30), LocalTime.of(23, 30)));
+
+    static Optional<Market> market(Long id) {
+        return MARKETS.stream().filter(m -> id != null && m.id() == id).findFirst();
+    }
+
+    /** kind is the base game whose number rules and rate a type uses; rateListed: shown by GET api/game-rates. */
+    record GameType(String id, String name, String subtitle, String icon, double rate, String kind, boolean rateListed) {
+        boolean sangam() { return kind.endsWith("SANGAM"); }
+    }
+
+    static final List<GameType> GAME_TYPES = List.of(
+            new GameType("SINGLE_DIGIT", "Single Digit", "One digit, 0-9", "single_digit", 9.5, "SINGLE_DIGIT", true),
+            new GameType("SINGLE_DIGIT_BULK", "Single Digit Bulk", "Several single digits at once", "single_digit_bulk", 9.5, "SINGLE_DIGIT", false),
+            new GameType("JODI_DIGIT", "Jodi Digit", "Two digits, 00-99 (open and close)", "jodi_digit", 95, "JODI_DIGIT", true),
+            new GameType("JODI_DIGIT_BULK", "Jodi Digit Bulk", "Several jodis at once", "jodi_digit_bulk", 95, "JODI_DIGIT", false),
+            new GameType("SINGLE_PANNA", "Single Panna", "Three different digits", "single_panna", 150, "SINGLE_PANNA", true),
+            new GameType("DOUBLE_PANNA", "Double Panna", "Three digits, two of them the same", "double_panna", 300, "DOUBLE_PANNA", true),
+            new GameType("TRIPLE_PANNA", "Triple Panna", "Three same digits", "triple_panna", 1000, "TRIPLE_PANNA", true),
+            new GameType("SP_MOTOR", "SP Motor", "Single pannas made of chosen digits", "sp_motor", 150, "SINGLE_PANNA", false),
+            new GameType("DP_MOTOR", "DP Motor", "Double pannas made of chosen digits", "dp_motor", 300, "DOUBLE_PANNA", false),
+            new GameType("HALF_SANGAM", "Half Sangam", "A digit of one session with the panna of the other", "half_sangam", 1000, "HALF_SANGAM", true),
+            new GameType("FULL_SANGAM", "Full Sangam", "Open panna with close panna", "full_sangam", 10000, "FULL_SANGAM", true));
+
+    private static final Map<String, String> ALIASES = Map.of(
+            "SINGLE", "SINGLE_DIGIT", "JODI", "JODI_DIGIT",
+            "HALF_SANGAM_A", "HALF_SANGAM", "HALF_SANGAM_B", "HALF_SANGAM");
+
+    /** A game type by id, case-insensitive; a few short names and the two half-sangam variants are aliases. */
+    static Optional<GameType> gameType(String id) {
+        if (id == null) return Optional.empty();
+        String key = id.trim().toUpperCase(Locale.ROOT);
+        String resolved = ALIASES.getOrDefault(key, key);
+        return GAME_TYPES.stream().filter(g -> g.id().equals(resolved)).findFirst();
+    }
+
+    static final Wire.MarketGameConfigDto MARKET_RULES =
+            new Wire.MarketGameConfigDto("OPEN_BEFORE_OPEN_TIME_CLOSE_BEFORE_CLOSE_TIME", 200, 100_000);
+    static final Wire.BettingConfigDto BETTING = new Wire.BettingConfigDto(true, 10, 10_000);
+    static final Wire.RegistrationConfigDto REGISTRATION = new Wire.RegistrationConfigDto(true, STARTING_BALANCE, 0);
+
+    static final Wire.AppConfigBundleDto CONFIG = new Wire.AppConfigBundleDto(
+            new Wire.PaymentConfigDto("standin@upi", "Stand-in Games", 100, 50_000, "UPI", false,
+                    500, 25_000, 50_000, List.of("UPI", "BANK")),
+            new Wire.PayoutConfigDto(multipliers()),
+            new Wire.CommunicationConfigDto("+919000000001", "Hello, I need help with my account.", true,
+                    "https://t.me/standin_support", "+919000000002", "support@example.com", "10:00 AM - 10:00 PM",
+                    "https://example.com", "https://example.com/videos/how-to-play"),
+            MARKET_RULES, BETTING, REGISTRATION,
+            new Wire.HomeBannerConfigDto(true, "Results are declared at each market's open and close time.", "INFO"));
+
+    private static Map<String, Double> multipliers() {
+        Map<String, Double> m = new LinkedHashMap<>();
+        GAME_TYPES.stream().filter(GameType::rateListed).forEach(g -> m.put(g.id(), g.rate()));
+        return m;
+    }
+
+    /**
+     * The panna drawn for a market's open or close session on a date: three digits picked from a generator seeded by
+     * (market, date, session), in the usual order (ascending, 0 counting as 10). It is declared at the session's time.
+     */
+    static String panna(Market m, LocalDate date, boolean close) {
+        SplittableRandom r = new SplittableRandom(m.id() * 1_000_003L + date.toEpochDay() * 2 + (close ? 1 : 0));
+        Integer[] d = {r.nextInt(10), r.nextInt(10), r.nextInt(10)};
+        Arrays.sort(d, Comparator.comparingInt(x -> x == 0 ? 10 : x));
+        return "" + d[0] + d[1] + d[2];
+    }
+
+    /** The single digit of a panna: the last digit of its digits' sum. */
+    static int digit(String panna) {
+        return panna.chars().map(c -> c - '0').sum() % 10;
+    }
+}

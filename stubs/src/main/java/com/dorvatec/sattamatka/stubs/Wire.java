@@ -1,0 +1,69 @@
+// The stand-in for the game's backend (used by the app's tests and the README's start command): its JSON shapes.
+package com.dorvatec.sattamatka.stubs;
+
+import java.util.List;
+import java.util.Map;
+
+/** Request and response bodies; component names are the app DTOs' Kotlin property names (the JSON keys). */
+final class Wire {
+    private Wire() {}
+
+    // ----- requests (boxed, so an absent key reads as null and is refused by the checks) -----
+    record CheckUserRequest(String mobileNumber) {}
+    record LoginRequest(String mobileNumber, String password) {}
+    record SignupRequest(String fullName, String mobileNumber, String password, String referralCode, String deviceFingerprint) {}
+    record ValidateReferralRequest(String referralCode) {}
+    record ChangePasswordRequest(String oldPassword, String newPassword) {}
+    record FcmTokenRequest(String token) {}
+    record BidEntry(String number, Double amount) {}
+    record PlaceBetBatchRequest(String idempotencyKey, Long marketId, String session, String gameType, List<BidEntry> bids) {}
+    record SangamBidEntry(Integer openDigit, String openPanna, Integer closeDigit, String closePanna, Double amount) {}
+    record PlaceSangamBatchRequest(String idempotencyKey, Long marketId, String sangamType, List<SangamBidEntry> bids) {}
+    record CreditRequest(String mobileNumber, Double amount) {}
+    record ClockRequest(String istDateTime) {}
+
+    // ----- responses -----
+    record Envelope(boolean success, String message, String errorCode, Object data, String serverTimeIST) {}
+    record LoginResponse(String token, Long userId, String fullName, String mobileNumber, boolean exists, boolean valid,
+                         String errorCode, String message) {}
+    record CheckUserResponse(boolean exists) {}
+    record ValidateReferralResponse(boolean valid, String referrerName, String message) {}
+    record ChangePasswordResponse(boolean success, String message, String newToken) {}
+    record ProfileResponse(long userId, String fullName, String mobileNumber, double walletBalance, boolean hasPayoutMethod) {}
+    record WalletBalanceResponse(double walletBalance) {}
+    record ResultResponse(int digit1, int digit2, int digit3, String panna, Integer singleDigit, String jodi, String declaredAt) {}
+    record MarketResponse(long id, String name, String type, String openTime, String closeTime, boolean canBetOpen,
+                          boolean canBetClose, boolean marketClosed, String resultStatus, ResultResponse openResult,
+                          ResultResponse closeResult) {}
+    record MarketListResponse(String serverTimeIST, List<MarketResponse> markets) {}
+    record ChartEntry(String date, String openPatti, Integer openDigit, String closePatti, Integer closeDigit, String jodi) {}
+    record PageInfo(int number, int size, long totalElements, int totalPages, boolean first, boolean last) {}
+    record ChartResponse(long marketId, String marketName, List<ChartEntry> results, PageInfo page) {}
+    record GameTypeDto(String id, String name, String subtitle, String icon, double rate) {}
+    record PassbookItem(String id, String transactionType, String direction, double amount, double balanceAfter,
+                        String createdAtIst, String createdAt, String marketName, String note) {}
+    record PassbookResponse(List<PassbookItem> content, int number, int size, long totalElements, int totalPages) {}
+    record WithdrawTimingResponse(boolean canRequestNow, String timingDescription, String message, boolean globallyEnabled,
+                                  String disabledReason) {}
+    record BetBatchResponse(boolean success, String message, int totalBets, double totalAmount, double updatedWalletBalance) {}
+    record BetResponse(String id, String marketName, String betType, String gameType, int digit1, int digit2, int digit3,
+                       String numberRaw, double amount, String status, String rejectReason, Double walletBalanceAfter,
+                       String createdAt, Double winAmount, String declaredResult, String payoutRate) {}
+    record BetListResponse(List<BetResponse> content, int number, int size, long totalElements, int totalPages) {}
+
+    // ----- config (AppConfigBundleDto; its optional `app` section is left out) -----
+    record PaymentConfigDto(String upiId, String upiName, double minDeposit, double maxDeposit, String depositMode,
+                            boolean autoUpiVerify, double minWithdraw, double maxWithdraw, double withdrawDailyLimit,
+                            List<String> withdrawMethods) {}
+    record PayoutConfigDto(Map<String, Double> multipliers) {}
+    record CommunicationConfigDto(String whatsappNumber, String whatsappTemplate, boolean supportAvailable, String telegram,
+                                  String callNumber, String supportEmail, String supportTimings, String websiteUrl,
+                                  String howToPlayUrl) {}
+    record MarketGameConfigDto(String sessionRule, int maxBetsPerUser, int maxTotalBetAmount) {}
+    record BettingConfigDto(boolean enabled, double minAmount, double maxAmount) {}
+    record RegistrationConfigDto(boolean enabled, double welcomeBonus, double firstDepositBonus) {}
+    record HomeBannerConfigDto(boolean enabled, String text, String type) {}
+    record AppConfigBundleDto(PaymentConfigDto payment, PayoutConfigDto payout, CommunicationConfigDto communication,
+                              MarketGameConfigDto market, BettingConfigDto betting, RegistrationConfigDto registration,
+                              HomeBannerConfigDto homeBanner) {}
+}
