@@ -51,7 +51,7 @@ final class Wire {
                        String createdAt, Double winAmount, String declaredResult, String payoutRate) {}
     record BetListResponse(List<BetResponse> content, int number, int size, long totalElements, int totalPages) {}
 
-    // ----- config (AppConfigBundleDto; its optional `app` section is left out) -----
+    // ----- config (AppConfigBundleDto) -----
     record PaymentConfigDto(String upiId, String upiName, double minDeposit, double maxDeposit, String depositMode,
                             boolean autoUpiVerify, double minWithdraw, double maxWithdraw, double withdrawDailyLimit,
                             List<String> withdrawMethods) {}
@@ -63,7 +63,8 @@ final class Wire {
     record BettingConfigDto(boolean enabled, double minAmount, double maxAmount) {}
     record RegistrationConfigDto(boolean enabled, double welcomeBonus, double firstDepositBonus) {}
     record HomeBannerConfigDto(boolean enabled, String text, String type) {}
+    record AppSettingsDto(boolean isMaintenanceMode) {}
     record AppConfigBundleDto(PaymentConfigDto payment, PayoutConfigDto payout, CommunicationConfigDto communication,
                               MarketGameConfigDto market, BettingConfigDto betting, RegistrationConfigDto registration,
-                              HomeBannerConfigDto homeBanner) {}
+                              AppSettingsDto app, HomeBannerConfigDto homeBanner) {}
 }
