@@ -1,5 +1,6 @@
 package app.contact;
 
+import app.navigation.ComposeHelpers;
 import kotlin.Unit;
 
 import app.bid.compose.BetScreenComposables;
@@ -215,7 +216,7 @@ public final class ComposableActions implements kotlin.jvm.functions.Function2 {
                 // onClick, so tapping it fires the handler this object was built with. The key
                 // passed to rememberComposableLambda is the same number case 6 uses as its trace
                 // key; keep the two equal when either changes.
-                AppBarKt.TopAppBar_GHTll3U(BidHistoryComposables.lambdaB, null, ComposableLambdaKt.rememberComposableLambda(1889420991, true, new ComposableActions(6, this.onClick), $composer8, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(AppColors.topBar, 0L, 0L, 0L, 0L, $composer8, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer8, 390, 186);
+                ComposeHelpers.TopAppBar_GHTll3U(BidHistoryComposables.lambdaB, null, ComposableLambdaKt.rememberComposableLambda(1889420991, true, new ComposableActions(6, this.onClick), $composer8, 54), null, 0.0f, null, ComposeHelpers.topAppBarColors_zjMxDiM(AppColors.topBar, 0L, 0L, 0L, 0L, $composer8, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer8, 390, 186);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -251,7 +252,7 @@ public final class ComposableActions implements kotlin.jvm.functions.Function2 {
                 BankDetailsComposables.INSTANCE.getClass();
                 // The nested icon is kind 8 with the shared onClick. The remember key matches the
                 // trace key in case 8, and the two must stay equal.
-                AppBarKt.TopAppBar_GHTll3U(BankDetailsComposables.lambdaB, null, ComposableLambdaKt.rememberComposableLambda(299196676, true, new ComposableActions(8, this.onClick), $composer10, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(AppColors.topBar, 0L, 0L, 0L, 0L, $composer10, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer10, 390, 186);
+                ComposeHelpers.TopAppBar_GHTll3U(BankDetailsComposables.lambdaB, null, ComposableLambdaKt.rememberComposableLambda(299196676, true, new ComposableActions(8, this.onClick), $composer10, 54), null, 0.0f, null, ComposeHelpers.topAppBarColors_zjMxDiM(AppColors.topBar, 0L, 0L, 0L, 0L, $composer10, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer10, 390, 186);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -305,7 +306,7 @@ public final class ComposableActions implements kotlin.jvm.functions.Function2 {
                 WithdrawComposables.INSTANCE.getClass();
                 // The nested icon is kind 11 with the shared onClick. The remember key matches the
                 // trace key in case 11.
-                AppBarKt.TopAppBar_GHTll3U(WithdrawComposables.lambdaB, null, ComposableLambdaKt.rememberComposableLambda(117927527, true, new ComposableActions(11, this.onClick), $composer13, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(AppColors.topBar, 0L, 0L, 0L, 0L, $composer13, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer13, 390, 186);
+                ComposeHelpers.TopAppBar_GHTll3U(WithdrawComposables.lambdaB, null, ComposableLambdaKt.rememberComposableLambda(117927527, true, new ComposableActions(11, this.onClick), $composer13, 54), null, 0.0f, null, ComposeHelpers.topAppBarColors_zjMxDiM(AppColors.topBar, 0L, 0L, 0L, 0L, $composer13, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer13, 390, 186);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -341,7 +342,7 @@ public final class ComposableActions implements kotlin.jvm.functions.Function2 {
                 GameRateComposables.INSTANCE.getClass();
                 // The nested icon is kind 13 with the shared onClick. The remember key matches the
                 // trace key in case 13.
-                AppBarKt.TopAppBar_GHTll3U(GameRateComposables.lambdaB, null, ComposableLambdaKt.rememberComposableLambda(-1604370036, true, new ComposableActions(13, this.onClick), $composer15, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(AppColors.topBar, 0L, 0L, 0L, 0L, $composer15, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer15, 390, 186);
+                ComposeHelpers.TopAppBar_GHTll3U(GameRateComposables.lambdaB, null, ComposableLambdaKt.rememberComposableLambda(-1604370036, true, new ComposableActions(13, this.onClick), $composer15, 54), null, 0.0f, null, ComposeHelpers.topAppBarColors_zjMxDiM(AppColors.topBar, 0L, 0L, 0L, 0L, $composer15, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer15, 390, 186);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -395,7 +396,7 @@ public final class ComposableActions implements kotlin.jvm.functions.Function2 {
                 TimeTableComposables.INSTANCE.getClass();
                 // The nested icon is kind 16 with the shared onClick. The remember key matches the
                 // trace key in case 16.
-                AppBarKt.TopAppBar_GHTll3U(TimeTableComposables.lambdaB, null, ComposableLambdaKt.rememberComposableLambda(-113195655, true, new ComposableActions(16, this.onClick), $composer18, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(AppColors.topBar, 0L, 0L, 0L, 0L, $composer18, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer18, 390, 186);
+                ComposeHelpers.TopAppBar_GHTll3U(TimeTableComposables.lambdaB, null, ComposableLambdaKt.rememberComposableLambda(-113195655, true, new ComposableActions(16, this.onClick), $composer18, 54), null, 0.0f, null, ComposeHelpers.topAppBarColors_zjMxDiM(AppColors.topBar, 0L, 0L, 0L, 0L, $composer18, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer18, 390, 186);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -468,7 +469,7 @@ public final class ComposableActions implements kotlin.jvm.functions.Function2 {
                 // Unlike the other top bars, this one takes AppColors.success as its bar color,
                 // not AppColors.topBar. The nested icon is kind 20 and its remember key matches
                 // case 20's trace key.
-                AppBarKt.TopAppBar_GHTll3U(JackpotHistoryComposables.lambdaB, null, ComposableLambdaKt.rememberComposableLambda(856614150, true, new ComposableActions(20, this.onClick), $composer22, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(AppColors.success, 0L, 0L, 0L, 0L, $composer22, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer22, 390, 186);
+                ComposeHelpers.TopAppBar_GHTll3U(JackpotHistoryComposables.lambdaB, null, ComposableLambdaKt.rememberComposableLambda(856614150, true, new ComposableActions(20, this.onClick), $composer22, 54), null, 0.0f, null, ComposeHelpers.topAppBarColors_zjMxDiM(AppColors.success, 0L, 0L, 0L, 0L, $composer22, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer22, 390, 186);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -575,7 +576,7 @@ public final class ComposableActions implements kotlin.jvm.functions.Function2 {
                 WinHistoryComposables.INSTANCE.getClass();
                 // The nested icon is kind 26 with the shared onClick, and its remember key matches
                 // case 26's trace key. This branch also catches every kind without its own case.
-                AppBarKt.TopAppBar_GHTll3U(WinHistoryComposables.lambdaB, null, ComposableLambdaKt.rememberComposableLambda(243214941, true, new ComposableActions(26, this.onClick), $composer28, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(AppColors.topBar, 0L, 0L, 0L, 0L, $composer28, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer28, 390, 186);
+                ComposeHelpers.TopAppBar_GHTll3U(WinHistoryComposables.lambdaB, null, ComposableLambdaKt.rememberComposableLambda(243214941, true, new ComposableActions(26, this.onClick), $composer28, 54), null, 0.0f, null, ComposeHelpers.topAppBarColors_zjMxDiM(AppColors.topBar, 0L, 0L, 0L, 0L, $composer28, TopAppBarDefaults.$stable << 15 | 6, 30), null, $composer28, 390, 186);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -54,7 +54,7 @@ public final class ComposableSlotLambda implements Function2 {
                    }
 
                    long tint = AppColors.iconTint;
-                   IconKt.Icon_ww6aTOc((ImageVector)capture, null, null, tint, iconComposer, 3120, 4);
+                   ComposeHelpers.Icon_ww6aTOc((ImageVector)capture, null, null, tint, iconComposer, 3120, 4);
                    if (ComposerKt.isTraceInProgress()) {
                        ComposerKt.traceEventEnd();
                    }
@@ -76,7 +76,7 @@ public final class ComposableSlotLambda implements Function2 {
                    // string gives 0 and 0.
                    int usCount = StringsKt.toSet(((DpMotorFormState)capture).digits).size();
                    String text = usCount + " unique digit(s) = " + usCount * 9 + " pannas";
-                   TextKt.Text__4IGK_g(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, countComposer, 0, 0, 131070);
+                   ComposeHelpers.Text__4IGK_g(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, countComposer, 0, 0, 131070);
                    if (ComposerKt.isTraceInProgress()) {
                        ComposerKt.traceEventEnd();
                    }
@@ -94,7 +94,7 @@ public final class ComposableSlotLambda implements Function2 {
                    }
 
                    String reason = ((BidRejected)capture).reason;
-                   TextKt.Text__4IGK_g(reason, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, reasonComposer, 0, 0, 131070);
+                   ComposeHelpers.Text__4IGK_g(reason, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, reasonComposer, 0, 0, 131070);
                    if (ComposerKt.isTraceInProgress()) {
                        ComposerKt.traceEventEnd();
                    }

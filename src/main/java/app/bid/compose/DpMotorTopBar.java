@@ -1,5 +1,6 @@
 package app.bid.compose;
 
+import app.navigation.ComposeHelpers;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
@@ -54,7 +55,7 @@ public final class DpMotorTopBar implements Function2 {
             long white = companion.getWhite_0d7_KjU();
             // Container uses the app primary colour; navigation icon and title content are white.
             // The colour slots passed as 0L keep their defaults.
-            AppBarKt.TopAppBar_GHTll3U((Function2) titleLambda, null, (Function2) navigationLambda, null, 0.0f, null, topAppBarDefaults.topAppBarColors_zjMxDiM(containerColor, 0L, companion.getWhite_0d7_KjU(), white, 0L, composer, (TopAppBarDefaults.$stable << 15) | 3462, 18), null, composer, 390, 186);
+            ComposeHelpers.TopAppBar_GHTll3U((Function2) titleLambda, null, (Function2) navigationLambda, null, 0.0f, null, ComposeHelpers.topAppBarColors_zjMxDiM(containerColor, 0L, companion.getWhite_0d7_KjU(), white, 0L, composer, (TopAppBarDefaults.$stable << 15) | 3462, 18), null, composer, 390, 186);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

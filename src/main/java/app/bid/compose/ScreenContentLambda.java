@@ -1,5 +1,6 @@
 package app.bid.compose;
 
+import app.navigation.ComposeHelpers;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
@@ -135,7 +136,7 @@ public final class ScreenContentLambda implements Function2 {
                     // construction.
                     Function3 actions = ComposableLambdaKt.rememberComposableLambda(-572000987, true, new NoticeActionsLambda(((NoticeViewModel)this.secondary), this.loading), composer, 54);
                     long topBarColor = AppColors.topBar;
-                    AppBarKt.TopAppBar_GHTll3U(title, null, navigationIcon, actions, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(topBarColor, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer, 3462, 178);
+                    ComposeHelpers.TopAppBar_GHTll3U(title, null, navigationIcon, actions, 0.0f, null, ComposeHelpers.topAppBarColors_zjMxDiM(topBarColor, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer, 3462, 178);
                     if(ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

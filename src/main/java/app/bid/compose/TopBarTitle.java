@@ -1,5 +1,6 @@
 package app.bid.compose;
 
+import app.navigation.ComposeHelpers;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -32,7 +33,7 @@ public final class TopBarTitle implements Function2 {
             }
             // Only colour (textPrimary) and semi-bold weight are set. Every other text parameter
             // stays at its default, as the trailing flags mark them unused.
-            TextKt.Text__4IGK_g(this.text, null, AppColors.textPrimary, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+            ComposeHelpers.Text__4IGK_g(this.text, null, AppColors.textPrimary, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package app.funds.withdraw;
 
+import app.navigation.ComposeHelpers;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -28,7 +29,7 @@ public final class RupeeTextLambda implements Function2 {
             FontWeight bold = FontWeight.Companion.getBold();
             // Only text, color, size and weight are given. The null and zero arguments are
             // placeholders that the default mask replaces with Text's defaults.
-            TextKt.Text__4IGK_g("\u20B9", null, color, TextUnitKt.getSp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            ComposeHelpers.Text__4IGK_g("\u20B9", null, color, TextUnitKt.getSp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

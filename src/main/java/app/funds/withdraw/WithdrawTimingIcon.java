@@ -1,5 +1,6 @@
 package app.funds.withdraw;
 
+import app.navigation.ComposeHelpers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ScheduleKt;
@@ -32,7 +33,7 @@ public final class WithdrawTimingIcon implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-845137218, intValue, -1, "com.dorvatec.sattamatka.ui.screens.funds.WithdrawTimingBanner.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WithdrawScreen.kt:664)");
             }
-            IconKt.Icon_ww6aTOc(ScheduleKt.getSchedule(Icons.INSTANCE.getDefault()), "Refresh timing", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl((float) 18)), this.$textColor, composer, 432, 0);
+            ComposeHelpers.Icon_ww6aTOc(ScheduleKt.getSchedule(Icons.INSTANCE.getDefault()), "Refresh timing", ComposeHelpers.size_3ABfNKs(Modifier.Companion, ComposeHelpers.constructor_impl((float) 18)), this.$textColor, composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

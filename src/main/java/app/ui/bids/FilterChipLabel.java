@@ -1,5 +1,6 @@
 package app.ui.bids;
 
+import app.navigation.ComposeHelpers;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -53,7 +54,7 @@ public final class FilterChipLabel implements kotlin.jvm.functions.Function2 {
             }
             // The selected chip uses medium weight and the others normal, all at 13sp.
             FontWeight weight = this.selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
-            TextKt.Text__4IGK_g(
+            ComposeHelpers.Text__4IGK_g(
                     label, null, 0L, TextUnitKt.getSp(13), null, weight, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer,
                     3072, 0, 131030

@@ -1,5 +1,6 @@
 package app.ui.bids;
 
+import app.navigation.ComposeHelpers;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -35,11 +36,11 @@ public final class SessionPill implements kotlin.jvm.functions.Function2 {
             long sp = TextUnitKt.getSp(9);
             FontWeight bold = FontWeight.Companion.getBold();
             // Adds 5dp horizontal and 2dp vertical padding around the text.
-            Modifier modifierPadding_VpY3zN4 = PaddingKt.padding_VpY3zN4(
+            Modifier modifierPadding_VpY3zN4 = ComposeHelpers.padding_VpY3zN4(
                     Modifier.Companion,
-                    Dp.constructor_impl(5),
-                    Dp.constructor_impl(2));
-            TextKt.Text__4IGK_g(
+                    ComposeHelpers.constructor_impl(5),
+                    ComposeHelpers.constructor_impl(2));
+            ComposeHelpers.Text__4IGK_g(
                     this.text, modifierPadding_VpY3zN4, this.color, sp, null, bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199728, 0, 131024);
