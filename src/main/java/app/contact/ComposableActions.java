@@ -21,7 +21,7 @@ import app.starline.bet.StarlineBetComposables;
 import app.starline.bet.StarlineDashboardComposables;
 import app.starline.bet.StarlineHistoryComposables;
 import wins.WinHistoryComposables;
-import theme.AppColors;
+import com.dorvatec.sattamatka.ui.theme.AppColors;
 
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ButtonColors;

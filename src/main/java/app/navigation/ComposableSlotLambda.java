@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 import app.bid.compose.BidRejected;
 import app.ui.chart.ChartComposableSingletons;
 import app.ui.chart.ChartRefreshAction;
-import app.ui.theme.AppColors;
+import com.dorvatec.sattamatka.ui.theme.AppColors;
 import app.ui.theme.AppThemeKt;
 
 import androidx.compose.material3.ButtonKt;

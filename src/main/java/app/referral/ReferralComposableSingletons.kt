@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.dorvatec.sattamatka.ui.theme.AppColors
 
 /**
  * Each lambda is built once and shared by every caller, so callers receive the same instance on

@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.theme.AppColors
+import com.dorvatec.sattamatka.ui.theme.AppColors
 
 /**
  * Callable holder; invoke() must run inside a composable scope to emit the two texts.

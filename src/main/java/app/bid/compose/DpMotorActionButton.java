@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import theme.AppColors;
+import com.dorvatec.sattamatka.ui.theme.AppColors;
 
 /**
  * Action button for the DP motor screen; its click goes to DpMotorRefreshAction with mode 1.

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorSubmitResult
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel
+import com.dorvatec.sattamatka.ui.theme.AppColors
 
 /**
  * Full-width card on surfaceVariant; clicks are passed to DpBetItemContent.

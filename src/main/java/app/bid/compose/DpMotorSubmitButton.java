@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import theme.AppColors;
+import com.dorvatec.sattamatka.ui.theme.AppColors;
 
 /**
  * Submit button for the DP motor screen.

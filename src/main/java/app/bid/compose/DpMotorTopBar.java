@@ -13,7 +13,7 @@ import app.contact.ComposableActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import theme.AppColors;
+import com.dorvatec.sattamatka.ui.theme.AppColors;
 
 /**
  * Top bar with title and back action.

@@ -15,7 +15,7 @@ import app.contact.ComposableActions;
 import app.funds.withdraw.SubmitButtonLabel;
 import app.notice.NoticeActionsLambda;
 import app.notice.NoticeComposables;
-import app.theme.AppColors;
+import com.dorvatec.sattamatka.ui.theme.AppColors;
 
 import com.dorvatec.sattamatka.ui.screens.bid.MotorBetComposables;
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorBetState;

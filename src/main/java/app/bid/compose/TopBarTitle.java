@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import theme.AppColors;
+import com.dorvatec.sattamatka.ui.theme.AppColors;
 
 /**
  * Composable content for a top-bar title slot.

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import theme.AppColors
+import com.dorvatec.sattamatka.ui.theme.AppColors
 
 /**
  * Shows a faint "0" hint behind the amount field only while placeholderText is empty.

@@ -34,7 +34,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.contact.ComposableActions
 import app.funds.withdraw.SnackbarHostContent
 import app.funds.withdraw.BankDetailsContent
-import app.theme.AppColors
+import com.dorvatec.sattamatka.ui.theme.AppColors
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 
 @Composable

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.dorvatec.sattamatka.R
+import com.dorvatec.sattamatka.ui.theme.AppColors
 
 @Composable
 fun DepositTopBarContent(onBackClick: () -> Unit) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.theme.AppColors;
+import com.dorvatec.sattamatka.ui.theme.AppColors;
 
 /**
  * Stateless singleton that draws the rupee sign in bold 20 sp accent color. It captures nothing,

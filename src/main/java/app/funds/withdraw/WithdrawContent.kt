@@ -36,6 +36,7 @@ import com.dorvatec.sattamatka.R
 import com.dorvatec.sattamatka.domain.model.WalletState
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import java.util.Locale
+import com.dorvatec.sattamatka.ui.theme.AppColors
 
 /**
  * State values are read inside invoke, so the composable recomposes when wallet or UI state

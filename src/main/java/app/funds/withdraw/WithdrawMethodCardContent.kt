@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.dorvatec.sattamatka.ui.theme.AppColors
 
 /**
  * One selectable method row: radio ring, tinted icon box, label, and a trailing check when

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AppColors
+import com.dorvatec.sattamatka.ui.theme.AppColors
 
 /**
  * Body of the balance card, with the label on the left and the formatted amount on the right.

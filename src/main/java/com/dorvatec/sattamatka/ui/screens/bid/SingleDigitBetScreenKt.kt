@@ -19,7 +19,7 @@ import bidui.ShowDialog
 import bidui.ShowSnack
 import app.navigation.ComposeHelpers
 import com.dorvatec.sattamatka.ToStringHelper
-import theme.AppColors
+import com.dorvatec.sattamatka.ui.theme.AppColors
 
 /**
  * Single-digit bet screen for one market. The view model holds all bet state, and this function
