@@ -3,6 +3,7 @@ package core
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -28,7 +29,19 @@ class PreferenceStore @Inject constructor(
         dataStore.edit { it[LANGUAGE_CODE] = code }
     }
 
+    /** Off until the user turns notifications on. */
+    val notificationsEnabled: Flow<Boolean> = dataStore.data.map { it[NOTIFICATIONS_ENABLED] ?: false }
+
+    suspend fun setNotificationsEnabled(enabled: Boolean) {
+        dataStore.edit { it[NOTIFICATIONS_ENABLED] = enabled }
+    }
+
+    /** The device's push token as last stored; null until one is. */
+    val fcmToken: Flow<String?> = dataStore.data.map { it[FCM_TOKEN] }
+
     private companion object {
         val LANGUAGE_CODE = stringPreferencesKey("language_code")
+        val NOTIFICATIONS_ENABLED = booleanPreferencesKey("notifications_enabled")
+        val FCM_TOKEN = stringPreferencesKey("fcm_token")
     }
 }

@@ -3,9 +3,33 @@ package com.dorvatec.sattamatka;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import api.ApiService;
+
+import balance.BalanceUpdater;
+
+import com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel;
+import com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel;
+import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel;
+import com.dorvatec.sattamatka.ui.screens.gametype.GameTypeViewModel;
+import com.dorvatec.sattamatka.ui.screens.home.HomeViewModel;
+import com.dorvatec.sattamatka.ui.screens.info.GameRateViewModel;
+import com.dorvatec.sattamatka.ui.screens.info.TimeTableViewModel;
 import com.dorvatec.sattamatka.ui.screens.lang.LanguageViewModel;
+import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel;
+import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel;
 
 import core.PreferenceStore;
+import core.SessionStore;
+import core.TokenManager;
+
+import fcm.FcmTokenHandler;
+
+import repository.MarketRepository;
+import repository.SettingsRepository;
+import repository.UserRepository;
+
+import transactions.BidRepository;
+import transactions.WalletRepository;
 
 import java.util.Collections;
 import java.util.Map;
@@ -32,8 +56,17 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
   @Override
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
-        .put("com.dorvatec.sattamatka.ui.screens.lang.LanguageViewModel", new ViewModelProvider(this, 0))
+    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(10)
+        .put("com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel", new ViewModelProvider(this, 0))
+        .put("com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel", new ViewModelProvider(this, 1))
+        .put("com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel", new ViewModelProvider(this, 2))
+        .put("com.dorvatec.sattamatka.ui.screens.gametype.GameTypeViewModel", new ViewModelProvider(this, 3))
+        .put("com.dorvatec.sattamatka.ui.screens.home.HomeViewModel", new ViewModelProvider(this, 4))
+        .put("com.dorvatec.sattamatka.ui.screens.info.GameRateViewModel", new ViewModelProvider(this, 5))
+        .put("com.dorvatec.sattamatka.ui.screens.info.TimeTableViewModel", new ViewModelProvider(this, 6))
+        .put("com.dorvatec.sattamatka.ui.screens.lang.LanguageViewModel", new ViewModelProvider(this, 7))
+        .put("com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel", new ViewModelProvider(this, 8))
+        .put("com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel", new ViewModelProvider(this, 9))
         .build();
   }
 
@@ -60,7 +93,34 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
       SingletonCImpl singletonCImpl = viewModelCImpl.singletonCImpl;
       switch (id) {
         case 0:
+        return new BidHistoryViewModel((BidRepository) singletonCImpl.bidRepositoryProvider.get());
+
+        case 1:
+        return new ChartViewModel((ApiService) singletonCImpl.apiServiceProvider.get(), viewModelCImpl.savedStateHandle);
+
+        case 2:
+        return new DashboardViewModel((TokenManager) singletonCImpl.tokenManagerProvider.get(), (FcmTokenHandler) singletonCImpl.fcmTokenHandlerProvider.get(), (ApiService) singletonCImpl.apiServiceProvider.get(), (BalanceUpdater) singletonCImpl.balanceUpdaterProvider.get(), (SettingsRepository) singletonCImpl.settingsRepositoryProvider.get());
+
+        case 3:
+        return new GameTypeViewModel((ApiService) singletonCImpl.apiServiceProvider.get());
+
+        case 4:
+        return new HomeViewModel((MarketRepository) singletonCImpl.marketRepositoryProvider.get(), (UserRepository) singletonCImpl.userRepositoryProvider.get(), (SettingsRepository) singletonCImpl.settingsRepositoryProvider.get(), (BalanceUpdater) singletonCImpl.balanceUpdaterProvider.get(), (PreferenceStore) singletonCImpl.preferenceStoreProvider.get());
+
+        case 5:
+        return new GameRateViewModel((ApiService) singletonCImpl.apiServiceProvider.get());
+
+        case 6:
+        return new TimeTableViewModel((ApiService) singletonCImpl.apiServiceProvider.get());
+
+        case 7:
         return new LanguageViewModel((PreferenceStore) singletonCImpl.preferenceStoreProvider.get());
+
+        case 8:
+        return new NotificationViewModel((PreferenceStore) singletonCImpl.preferenceStoreProvider.get(), (FcmTokenHandler) singletonCImpl.fcmTokenHandlerProvider.get(), (SessionStore) singletonCImpl.sessionStoreProvider.get());
+
+        case 9:
+        return new PassbookViewModel((WalletRepository) singletonCImpl.walletRepositoryProvider.get());
 
         default: throw new AssertionError(id);
       }

@@ -20,7 +20,7 @@ import paging.PaginationState
 
 @HiltViewModel
 class BidHistoryViewModel @Inject constructor(
-    private val repository: BidRepository
+    internal val repository: BidRepository
 ) : ViewModel() {
 
     val statusFilter: MutableStateFlow<BidFilter> = MutableStateFlow(BidFilter.ALL)
@@ -47,5 +47,9 @@ class BidHistoryViewModel @Inject constructor(
     init {
         pollTimer.start()
         viewModelScope.launch { fetchBidHistory(this@BidHistoryViewModel, page = 0, isLoadMore = false) }
+    }
+
+    override fun onCleared() {
+        pollTimer.stop()
     }
 }

@@ -4,13 +4,17 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import chart.ChartUiState
-import chart.pollChart
 import api.ApiService
+import com.dorvatec.sattamatka.util.ApiError
+import com.dorvatec.sattamatka.util.ApiSuccess
+import com.dorvatec.sattamatka.util.apiCall
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -48,9 +52,25 @@ class ChartViewModel @Inject constructor(
         }
     }
 
+    /** Fetches the market's results every refreshIntervalSeconds; a failed fetch keeps the results shown. */
+    private suspend fun pollChart(viewModel: ChartViewModel) {
+        while (true) {
+            when (val result = apiCall { viewModel.apiService.getChart(viewModel.marketId, 0, CHART_PAGE_SIZE) }) {
+                is ApiSuccess -> viewModel.uiState.update { it.copy(entries = result.data.results, isLoading = false, errorMessage = null) }
+                is ApiError -> viewModel.uiState.update { it.copy(isLoading = false, errorMessage = result.message) }
+            }
+            delay(viewModel.refreshIntervalSeconds * 1000L)
+        }
+    }
+
     override fun onCleared() {
         chartJob?.cancel()
         secondaryJob?.cancel()
         tertiaryJob?.cancel()
+    }
+
+    private companion object {
+        /** One page holds the whole chart. */
+        const val CHART_PAGE_SIZE = 100
     }
 }

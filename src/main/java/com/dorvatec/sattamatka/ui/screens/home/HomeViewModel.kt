@@ -85,7 +85,7 @@ class HomeViewModel @Inject constructor(
     private suspend fun observeConfig() {
         configRepository.getConfig()
             .collectLatest { config ->
-                mutableState.update { it.copy(isMaintenanceMode = config?.isMaintenanceMode ?: true) }
+                mutableState.update { it.copy(isMaintenanceMode = config?.isMaintenanceMode ?: false) }
             }
     }
 }

@@ -7,6 +7,7 @@ import fcm.FcmTokenHandler as FcmTokenManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import core.PreferenceStore as AppPreferences
 import core.SessionStore as SessionManager
@@ -41,5 +42,20 @@ class NotificationViewModel @Inject constructor(
      */
     fun setNotificationsEnabled(value: Boolean) {
         viewModelScope.launch { persistNotificationsEnabled(value) }
+    }
+
+    private suspend fun observeNotificationPrefs() {
+        prefs.notificationsEnabled.collect { _enabled.value = it }
+    }
+
+    /** toggle is on while the device holds a push token. */
+    private suspend fun observeFcmToken() {
+        fcmTokenManager.token.collect { _toggle.value = it != null }
+    }
+
+    /** Turning notifications on while signed in also hands the device's push token to the server. */
+    private suspend fun persistNotificationsEnabled(value: Boolean) {
+        prefs.setNotificationsEnabled(value)
+        if (value && sessionManager.token.first() != null) fcmTokenManager.registerToken()
     }
 }
