@@ -29,6 +29,9 @@ class PreferenceStore @Inject constructor(
         dataStore.edit { it[LANGUAGE_CODE] = code }
     }
 
+    /** False until a language is saved; the first start asks for one. */
+    val languageChosen: Flow<Boolean> = dataStore.data.map { LANGUAGE_CODE in it }
+
     /** Off until the user turns notifications on. */
     val notificationsEnabled: Flow<Boolean> = dataStore.data.map { it[NOTIFICATIONS_ENABLED] ?: false }
 
