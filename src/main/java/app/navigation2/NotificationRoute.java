@@ -59,7 +59,7 @@ public final class NotificationRoute implements Function4 {
         if (currentValue == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelFactories.createHiltViewModelFactory(currentValue, composer);
+        androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelFactories.createHiltViewModelFactory(currentValue, composer, 0);
         composer.startReplaceableGroup(1729797275);
         // Owners that supply default creation extras pass them through. Otherwise the empty extras
         // are used.
@@ -74,6 +74,8 @@ public final class NotificationRoute implements Function4 {
             extras,
             composer, 0, 0
         );
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         // The callback is rebuilt only on first composition (Empty sentinel) or when the
         // controller instance changes. Recompositions reuse it, so the content does not see a new
         // lambda each time.

@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -41,7 +42,8 @@ class SplashRoute(
 /** The app's name over a progress indicator while the startup check runs; [onNext] gets the route it names. */
 @Composable
 fun SplashScreen(startupCheck: StartupCheck, onNext: (String) -> Unit) {
-    LaunchedEffect(startupCheck) { onNext(startupCheck.nextRoute()) }
+    val next = produceState<String?>(null, startupCheck) { value = startupCheck.nextRoute() }.value
+    LaunchedEffect(next) { next?.let(onNext) }
     Column(
         modifier = Modifier.fillMaxSize().background(AppColors.background),
         verticalArrangement = Arrangement.spacedBy(24.dp, Alignment.CenterVertically),

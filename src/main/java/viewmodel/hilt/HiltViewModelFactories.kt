@@ -1,3 +1,5 @@
+@file:JvmName("HiltViewModelFactories")
+
 package viewmodel.hilt
 
 import android.content.ContextWrapper

@@ -1,9 +1,22 @@
 package com.dorvatec.sattamatka
 
+import android.Manifest
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.navigation2.LanguageRoute
+import app.navigation2.NotificationRoute
+import app.navigation2.SplashRoute
 import app.navigation2.SplashScreen
 import app.startup.StartupCheck
 import app.ui.lang.LanguageComposables
@@ -11,6 +24,7 @@ import app.ui.theme.AppTheme
 import authentication.AuthRepository
 import com.dorvatec.sattamatka.stubs.StubServer
 import com.dorvatec.sattamatka.ui.screens.lang.LanguageViewModel
+import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel
 import com.dorvatec.sattamatka.util.ApiSuccess
 import core.PreferenceStore
 import core.SessionStore
@@ -20,6 +34,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
+import notifications.NotificationContent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +42,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +93,49 @@ class FirstScreensTest {
         val restarted = SingletonCImpl(ApplicationContextModule(compose.activity.application))
         assertEquals("hi", runBlocking { (restarted.preferenceStoreProvider.get() as PreferenceStore).languageCode.first() })
     }
+
+    @Test
+    fun allowingNotificationsSavesThemOnAndContinues() {
+        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val viewModel = viewModel<NotificationViewModel>()
+        var continued = false
+        compose.setContent { AppTheme { NotificationContent(viewModel) { continued = true } } }
+        compose.onNodeWithText("Allow notifications").performClick()
+        waitFor { continued }
+        val prefs = graph.preferenceStoreProvider.get() as PreferenceStore
+        waitFor { runBlocking { prefs.notificationsEnabled.first() } }
+        waitFor { viewModel.enabled.value }
+    }
+
+    @Test
+    fun aFirstStartGoesFromSplashThroughLanguageAndNotificationsToSignIn() {
+        val check = StartupCheck(graph.sessionStoreProvider.get() as SessionStore, graph.preferenceStoreProvider.get() as PreferenceStore)
+        compose.setContent {
+            val nc = rememberNavController()
+            AppTheme {
+                NavHost(nc, "splash") {
+                    composable("splash", content = route(1, SplashRoute(check, nc)))
+                    composable("language", content = route(2, LanguageRoute(nc)))
+                    composable("notification", content = route(3, NotificationRoute(nc)))
+                    composable("auth") { Text("Sign in here") }
+                }
+            }
+        }
+        waitFor { compose.onAllNodesWithText("Choose your language").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Continue").performClick()
+        waitFor { compose.onAllNodesWithText("Not now").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Not now").performClick()
+        waitFor { compose.onAllNodesWithText("Sign in here").fetchSemanticsNodes().isNotEmpty() }
+        val prefs = graph.preferenceStoreProvider.get() as PreferenceStore
+        waitFor { runBlocking { prefs.languageChosen.first() } }
+    }
+
+    /** A route body as the graph registers it (NavRouteBuilder kind 1), cast without Kotlin's function-arity check. */
+    private fun route(key: Int, body: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+        uncheckedCast(composableLambdaInstance(key, true, body))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedCast(value: Any): T = value as T
 
     /** Ends a store's DataStore as the end of the process would, so that a new graph may open its file. */
     private fun endDataStore(store: Any) {
