@@ -17,6 +17,9 @@ import com.dorvatec.sattamatka.ui.screens.info.TimeTableViewModel;
 import com.dorvatec.sattamatka.ui.screens.lang.LanguageViewModel;
 import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel;
 import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel;
+import com.dorvatec.sattamatka.ui.screens.support.SupportViewModel;
+import com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel;
+import com.dorvatec.sattamatka.ui.wallet.WalletViewModel;
 
 import core.PreferenceStore;
 import core.SessionStore;
@@ -56,7 +59,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
   @Override
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(10)
+    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(13)
         .put("com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel", new ViewModelProvider(this, 0))
         .put("com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel", new ViewModelProvider(this, 1))
         .put("com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel", new ViewModelProvider(this, 2))
@@ -67,6 +70,9 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
         .put("com.dorvatec.sattamatka.ui.screens.lang.LanguageViewModel", new ViewModelProvider(this, 7))
         .put("com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel", new ViewModelProvider(this, 8))
         .put("com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel", new ViewModelProvider(this, 9))
+        .put("com.dorvatec.sattamatka.ui.screens.support.SupportViewModel", new ViewModelProvider(this, 10))
+        .put("com.dorvatec.sattamatka.ui.wallet.WalletViewModel", new ViewModelProvider(this, 11))
+        .put("com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel", new ViewModelProvider(this, 12))
         .build();
   }
 
@@ -121,6 +127,15 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
         case 9:
         return new PassbookViewModel((WalletRepository) singletonCImpl.walletRepositoryProvider.get());
+
+        case 10:
+        return new SupportViewModel((SettingsRepository) singletonCImpl.settingsRepositoryProvider.get());
+
+        case 11:
+        return new WalletViewModel((WalletRepository) singletonCImpl.walletRepositoryProvider.get(), (BalanceUpdater) singletonCImpl.balanceUpdaterProvider.get());
+
+        case 12:
+        return new WalletSyncViewModel((WalletRepository) singletonCImpl.walletRepositoryProvider.get(), (BalanceUpdater) singletonCImpl.balanceUpdaterProvider.get());
 
         default: throw new AssertionError(id);
       }

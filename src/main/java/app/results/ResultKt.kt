@@ -1,0 +1,32 @@
+package app.results
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardScreen
+import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel
+import com.dorvatec.sattamatka.ui.wallet.WalletViewModel
+
+/** The compiled-form entry points that the app's graph (AppNavGraphContent) calls. */
+object ResultKt {
+    /**
+     * The dashboard route's screen; the graph passes null for the inner controller and both view models
+     * (named modifier, pagerState and activity there), which then are the screen's own.
+     */
+    fun MainScreen(
+        navController: NavHostController,
+        modifier: NavHostController?,
+        pagerState: DashboardViewModel?,
+        activity: WalletViewModel?,
+        composer: Composer,
+        changed: Int
+    ) {
+        val content: @Composable () -> Unit = {
+            DashboardScreen(navController, modifier ?: rememberNavController(), pagerState ?: hiltViewModel(), activity ?: hiltViewModel())
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+}

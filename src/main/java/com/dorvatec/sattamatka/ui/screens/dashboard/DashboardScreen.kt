@@ -1,0 +1,106 @@
+package com.dorvatec.sattamatka.ui.screens.dashboard
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountBalanceWallet
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.History
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import app.ui.dashboard.DashboardDrawerContent
+import app.ui.dashboard.DashboardRouteContent
+import app.ui.dashboard.DashboardSectionContent
+import app.ui.dashboard.DashboardTabContent
+import com.dorvatec.sattamatka.R
+import com.dorvatec.sattamatka.ui.wallet.WalletViewModel
+
+/** The dashboard's inner tabs: route, label and icon. */
+private val tabs: List<Triple<String, String, ImageVector>> = listOf(
+    Triple("home", "Home", Icons.Filled.Home),
+    Triple("my_bids", "My Bids", Icons.Filled.History),
+    Triple("funds", "Funds", Icons.Filled.AccountBalanceWallet)
+)
+
+/**
+ * The signed-in user's home (route dashboard): the top bar with the balance and the notices bell, the
+ * inner tabs on innerNavController and the bar that switches them. The tabs open the app's other screens
+ * on navController.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun DashboardScreen(
+    navController: NavHostController,
+    innerNavController: NavHostController,
+    viewModel: DashboardViewModel,
+    walletViewModel: WalletViewModel
+) {
+    val scope = rememberCoroutineScope()
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val walletState = walletViewModel.uiState.collectAsState()
+    val title = stringResource(R.string.app_name)
+    Scaffold(
+        topBar = rememberComposableLambda(1136813597, true, DashboardDrawerContent(title, scope, drawerState, navController, walletState))
+            as @Composable () -> Unit,
+        bottomBar = { DashboardTabBar(innerNavController) }
+    ) { padding ->
+        NavHost(innerNavController, startDestination = "home", modifier = Modifier.padding(padding)) {
+            composable("home", content = routeBody(690821349, DashboardRouteContent(navController)))
+            composable("my_bids", content = routeBody(-277761394, DashboardSectionContent(navController)))
+            composable("funds", content = routeBody(1231339084, DashboardTabContent(navController)))
+        }
+    }
+}
+
+/**
+ * A route body written in compiled form (a Function4 of scope, entry, composer and changed flags) as the
+ * composable lambda a destination takes. Kotlin's own cast would refuse it: it counts a composable
+ * lambda's arity as 2.
+ */
+private fun routeBody(key: Int, body: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    composableLambdaInstance(key, true, body).unchecked()
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.unchecked(): T = this as T
+
+/** Switches the inner tabs; going back from any tab returns to the first. */
+@Composable
+private fun DashboardTabBar(innerNavController: NavHostController) {
+    val current by innerNavController.currentBackStackEntryAsState()
+    NavigationBar {
+        for ((route, label, icon) in tabs) {
+            NavigationBarItem(
+                selected = current?.destination?.route == route,
+                onClick = {
+                    innerNavController.navigate(route) {
+                        popUpTo(innerNavController.graph.findStartDestination().id) { saveState = true }
+                        launchSingleTop = true
+                        restoreState = true
+                    }
+                },
+                icon = { Icon(icon, contentDescription = null) },
+                label = { Text(label) }
+            )
+        }
+    }
+}

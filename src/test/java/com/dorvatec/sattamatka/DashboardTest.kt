@@ -1,0 +1,56 @@
+package com.dorvatec.sattamatka
+
+import androidx.compose.material3.Text
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardScreen
+import java.time.Clock
+import java.time.LocalDateTime
+import java.time.ZoneId
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+    private val user = SignedIn(balance = 250.0)
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun stop() = user.server.stop()
+
+    @Test
+    fun theDashboardShowsTheMarketsAndTheBalanceTheStandInHoldsAndAMarketOpensItsGameTypes() {
+        val ist = ZoneId.of("Asia/Kolkata")
+        user.server.setClock(Clock.fixed(LocalDateTime.parse("2025-01-31T12:00:00").atZone(ist).toInstant(), ist))
+        lateinit var nav: NavHostController
+        compose.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "dashboard") {
+                composable("dashboard") { DashboardScreen(nav, rememberNavController(), hiltViewModel(), hiltViewModel()) }
+                composable("game_type_selection/{marketId}/{marketName}") { Text("game types") }
+            }
+        }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Sunrise Morning").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("₹250.00").assertExists()
+        compose.onNodeWithText("Closed for today").assertExists() // Sunrise Morning closed at 10:30
+
+        compose.onNodeWithText("Lotus Day").performClick()
+        compose.waitForIdle()
+        val entry = nav.currentBackStackEntry!!
+        assertEquals("game_type_selection/{marketId}/{marketName}", entry.destination.route)
+        assertEquals("Lotus Day", entry.arguments!!.getString("marketName"))
+    }
+}

@@ -1,0 +1,36 @@
+package com.dorvatec.sattamatka
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import authentication.AuthRepository
+import com.dorvatec.sattamatka.stubs.StubServer
+import com.dorvatec.sattamatka.util.ApiSuccess
+import core.SessionStore
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+
+/** A user signed up on a fresh stand-in, with the session saved as the app saves it after sign-up. */
+class SignedIn(val mobile: String = "9876543210", balance: Double = 0.0) {
+    val server: StubServer = StubServer.start(0)
+    val graph: SingletonCImpl
+
+    init {
+        System.setProperty("sattamatka.baseUrl", server.url())
+        graph = ApplicationProvider.getApplicationContext<SattaMatkaApp>().generatedComponent() as SingletonCImpl
+        runBlocking {
+            val signup = (graph.viewModelFactoryProvider.get() as AuthRepository).signup("Asha Rao", mobile, "secret12", null) as ApiSuccess
+            (graph.sessionStoreProvider.get() as SessionStore).saveToken(signup.data.token!!)
+        }
+        if (balance > 0) server.credit(mobile, balance)
+    }
+
+    /** Runs the main looper (where the ViewModels' coroutines resume) until done holds, for at most ten seconds. */
+    fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}
