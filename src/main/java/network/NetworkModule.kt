@@ -77,6 +77,7 @@ object NetworkModule {
     /**
      * Judges the session's token by the answers to requests that carried it: a 401 ends the session
      * (the token is cleared) and tells TokenManager with the server's message; any success confirms it.
+     * A logout the server confirms ends the session too.
      */
     @Provides
     @Singleton
@@ -91,6 +92,7 @@ object NetworkModule {
                 tokenManager.tokenRefused(message ?: "Session expired")
             } else if (response.isSuccessful) {
                 tokenManager.tokenAccepted()
+                if (request.url.encodedPath.endsWith("/api/auth/logout")) runBlocking { sessionStore.clear() }
             }
         }
         response

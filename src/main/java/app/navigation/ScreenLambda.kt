@@ -14,7 +14,7 @@ import app.bid.ListIndexLambda
 import app.bidhistory.BidHistoryComposables
 import app.bidhistory.BidHistoryItemType
 import app.bidhistory.BidHistoryState
-import app.callbacks.NavigationCallback
+import app.navigation2.RouteNavigationAction as NavigationCallback
 import app.components.StateContent
 import kotlinx.coroutines.launch
 import app.home.ItemKeyLambda

@@ -13,7 +13,7 @@ import app.referral.ClipboardKeys;
 
 import gametype.GameTypeComposables;
 
-import L1.b_2;
+import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardScreenKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ public final class ViewModelComposable implements Function2 {
                 // OR-ing 1 sets the force bit, so the restarted call recomposes instead of
                 // skipping. updateChangedFlags then adjusts the remaining stored bits for the
                 // restart.
-                b_2.b((NavHostController) this.first, (NavHostController) this.second, (DashboardViewModel) this.third, (WalletViewModel) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                DashboardScreenKt.DashboardScreen((NavHostController) this.first, (NavHostController) this.second, (DashboardViewModel) this.third, (WalletViewModel) this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;

@@ -1,7 +1,6 @@
 package com.dorvatec.sattamatka
 
 import androidx.test.core.app.ApplicationProvider
-import api.ApiService
 import authentication.AuthRepository
 import com.dorvatec.sattamatka.stubs.StubServer
 import com.dorvatec.sattamatka.util.ApiError
@@ -69,12 +68,9 @@ class AppStartTest {
 
     @Test
     fun aTokenTheServerRefusesEndsTheSession() = runBlocking {
-        val auth = graph.viewModelFactoryProvider.get() as AuthRepository
         val session = graph.sessionStoreProvider.get() as SessionStore
         val tokens = graph.tokenManagerProvider.get() as TokenManager
-        val signup = auth.signup("Ravi Kumar", "9123456780", "secret12", null) as ApiSuccess
-        session.saveToken(signup.data.token!!)
-        (graph.apiServiceProvider.get() as ApiService).logout()
+        session.saveToken("a-token-the-server-never-handed-out")
 
         assertNull((graph.userRepositoryProvider.get() as UserRepository).getProfile().first())
         assertNull(session.token.first())
