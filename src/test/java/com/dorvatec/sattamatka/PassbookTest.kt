@@ -1,0 +1,47 @@
+package com.dorvatec.sattamatka
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.navigation.compose.rememberNavController
+import app.notices.NoticeComponents
+import com.dorvatec.sattamatka.data.remote.dto.BidEntry
+import com.dorvatec.sattamatka.util.ApiSuccess
+import java.time.Clock
+import java.time.LocalDateTime
+import java.time.ZoneId
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import transactions.BidRepository
+
+@RunWith(RobolectricTestRunner::class)
+class PassbookTest {
+    private val user = SignedIn(balance = 500.0)
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun stop() = user.server.stop()
+
+    @Test
+    fun thePassbookListsTheAccountsEntries() {
+        val ist = ZoneId.of("Asia/Kolkata")
+        user.server.setClock(Clock.fixed(LocalDateTime.parse("2025-01-31T08:00:00").atZone(ist).toInstant(), ist))
+        val bids = user.graph.bidRepositoryProvider.get() as BidRepository
+        assertTrue(runBlocking { bids.submitBidBatch("r1", 6, "OPEN", "SINGLE_DIGIT", listOf(BidEntry("7", 10.0))) } is ApiSuccess)
+
+        compose.setContent { NoticeComponents.NoticeBoardScreen(rememberNavController(), null, currentComposer, 0) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("-₹10.00").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("BET · Star Night").assertExists()
+        compose.onNodeWithText("Balance ₹490.00").assertExists()
+        compose.onNodeWithText("+₹500.00").assertExists()
+        compose.onNodeWithText("Balance ₹500.00").assertExists()
+    }
+}
