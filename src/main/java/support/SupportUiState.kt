@@ -8,10 +8,10 @@ data class SupportUiState(
     val isRefreshing: Boolean = false,
     val error: String? = null,
     val supportAvailable: Boolean = false,
-    val whatsappNumber: String? = null,
-    val whatsappTemplate: String? = null,
-    val telegram: String? = null,
-    val callNumber: String? = null,
-    val supportEmail: String? = null,
+    @JvmField val whatsappNumber: String? = null,
+    @JvmField val whatsappTemplate: String? = null,
+    @JvmField val telegram: String? = null,
+    @JvmField val callNumber: String? = null,
+    @JvmField val supportEmail: String? = null,
     val supportTimings: String? = null
 )

@@ -3,7 +3,7 @@ package app.contact;
 import kotlin.Unit;
 import app.contactinfo.ContactInfoState;
 import support.SupportUiState;
-import app.ui.dashboard.VideoInfoState;
+import dashboardstate.DashboardUiState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -103,7 +103,7 @@ public final class ContactActions implements kotlin.jvm.functions.Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                String str3 = ((VideoInfoState) state.getValue()).videoUrl;
+                String str3 = ((DashboardUiState) state.getValue()).videoUrl;
                 if (str3 != null) {
                     String urlString = (kotlin.text.StringsKt.startsWith(str3, "http://", false) || kotlin.text.StringsKt.startsWith(str3, "https://", false)) ? str3 : "https://".concat(str3);
                     try {

@@ -298,19 +298,19 @@ class NavRouteBuilder(val kind: Int, val state: Any?, val callbacks: Any?) : (An
                 val whatsappNumber = (stateValue.value as SupportUiState).whatsappNumber
                 val context = callbacks as Context
                 if (!whatsappNumber.isNullOrBlank()) {
-                    l.item(content = composableLambdaInstance(1858562418, true, ReferralComposable(1, context, stateValue)) as @Composable LazyItemScope.() -> Unit)
+                    l.item(content = composableLambdaInstance(1858562418, true, SupportWhatsAppItem(stateValue, context)) as @Composable LazyItemScope.() -> Unit)
                 }
                 val telegram = (stateValue.value as SupportUiState).telegram
                 if (!telegram.isNullOrBlank()) {
-                    l.item(content = composableLambdaInstance(-185668311, true, SupportWhatsAppItem(stateValue, context)) as @Composable LazyItemScope.() -> Unit)
+                    l.item(content = composableLambdaInstance(-185668311, true, SupportTelegramItem(stateValue, context)) as @Composable LazyItemScope.() -> Unit)
                 }
                 val callNumber = (stateValue.value as SupportUiState).callNumber
                 if (!callNumber.isNullOrBlank()) {
-                    l.item(content = composableLambdaInstance(-743652374, true, SupportTelegramItem(stateValue, context)) as @Composable LazyItemScope.() -> Unit)
+                    l.item(content = composableLambdaInstance(-743652374, true, SupportCallItem(stateValue, context)) as @Composable LazyItemScope.() -> Unit)
                 }
                 val supportEmail = (stateValue.value as SupportUiState).supportEmail
                 if (!supportEmail.isNullOrBlank()) {
-                    l.item(content = composableLambdaInstance(-1301636437, true, SupportCallItem(stateValue, context)) as @Composable LazyItemScope.() -> Unit)
+                    l.item(content = composableLambdaInstance(-1301636437, true, ReferralComposable(1, context, stateValue)) as @Composable LazyItemScope.() -> Unit)
                 }
                 // Fallback item when no contact channel is set
                 val whatsappNumber2 = (stateValue.value as SupportUiState).whatsappNumber

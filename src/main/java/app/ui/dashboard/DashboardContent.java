@@ -26,6 +26,8 @@ import androidx.navigation.NavHostController;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import dashboardstate.DashboardUiState;
+
 /**
  * Main dashboard body. It reads name, balance and wallet state, caches four callbacks across
  * recompositions, and passes everything to DashboardComposeScreen.content.

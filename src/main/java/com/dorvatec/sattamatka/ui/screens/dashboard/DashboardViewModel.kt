@@ -9,6 +9,7 @@ import fcm.FcmTokenHandler as FcmTokenManager
 import repository.SettingsRepository as ConfigRepository
 import balance.BalanceUpdater
 import core.TokenManager as TextFieldChangeHandler
+import com.dorvatec.sattamatka.util.ApiSuccess
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -38,6 +39,11 @@ class DashboardViewModel @Inject constructor(
         viewModelScope.launch {
             tokenManager.isVerified.collect { verified ->
                 _state.update { it.copy(isVerified = verified) }
+            }
+        }
+        viewModelScope.launch {
+            (configRepository.getAppConfig() as? ApiSuccess)?.data?.communication?.let { config ->
+                _state.update { it.copy(contact = config.callNumber, videoUrl = config.howToPlayUrl) }
             }
         }
     }
