@@ -8,6 +8,7 @@ import com.dorvatec.sattamatka.data.remote.dto.ChartResponse
 import com.dorvatec.sattamatka.data.remote.dto.GameTypeDto
 import com.dorvatec.sattamatka.data.remote.dto.MarketListResponse
 import com.dorvatec.sattamatka.data.remote.dto.MarketResponse
+import com.dorvatec.sattamatka.data.remote.dto.NoticeListResponse
 import com.dorvatec.sattamatka.data.remote.dto.PassbookResponse
 import com.dorvatec.sattamatka.data.remote.dto.PlaceBetBatchRequest
 import com.dorvatec.sattamatka.data.remote.dto.PlaceSangamBatchRequest
@@ -33,6 +34,9 @@ interface ApiRoutes {
 
     @GET("api/markets")
     suspend fun getMarketList(): ApiEnvelope<MarketListResponse>
+
+    @GET("api/notices")
+    suspend fun getNotices(): ApiEnvelope<NoticeListResponse>
 
     @GET("api/markets/{id}/chart")
     suspend fun getChart(@Path("id") marketId: Long, @Query("page") page: Int, @Query("size") size: Int): ApiEnvelope<ChartResponse>

@@ -15,6 +15,7 @@ import com.dorvatec.sattamatka.ui.screens.home.HomeViewModel;
 import com.dorvatec.sattamatka.ui.screens.info.GameRateViewModel;
 import com.dorvatec.sattamatka.ui.screens.info.TimeTableViewModel;
 import com.dorvatec.sattamatka.ui.screens.lang.LanguageViewModel;
+import com.dorvatec.sattamatka.ui.screens.notice.NoticeViewModel;
 import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel;
 import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel;
 import com.dorvatec.sattamatka.ui.screens.support.SupportViewModel;
@@ -28,6 +29,7 @@ import core.TokenManager;
 import fcm.FcmTokenHandler;
 
 import repository.MarketRepository;
+import repository.NoticeRepository;
 import repository.SettingsRepository;
 import repository.UserRepository;
 
@@ -59,7 +61,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
   @Override
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(13)
+    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(14)
         .put("com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel", new ViewModelProvider(this, 0))
         .put("com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel", new ViewModelProvider(this, 1))
         .put("com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel", new ViewModelProvider(this, 2))
@@ -73,6 +75,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
         .put("com.dorvatec.sattamatka.ui.screens.support.SupportViewModel", new ViewModelProvider(this, 10))
         .put("com.dorvatec.sattamatka.ui.wallet.WalletViewModel", new ViewModelProvider(this, 11))
         .put("com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel", new ViewModelProvider(this, 12))
+        .put("com.dorvatec.sattamatka.ui.screens.notice.NoticeViewModel", new ViewModelProvider(this, 13))
         .build();
   }
 
@@ -136,6 +139,10 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
         case 12:
         return new WalletSyncViewModel((WalletRepository) singletonCImpl.walletRepositoryProvider.get(), (BalanceUpdater) singletonCImpl.balanceUpdaterProvider.get());
+
+        // NoticeRepository is unscoped: each notice board gets its own.
+        case 13:
+        return new NoticeViewModel(new NoticeRepository((ApiService) singletonCImpl.apiServiceProvider.get()));
 
         default: throw new AssertionError(id);
       }

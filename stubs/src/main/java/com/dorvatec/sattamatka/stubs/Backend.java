@@ -214,6 +214,27 @@ final class Backend {
         return new Wire.MarketListResponse(iso(now), Seed.MARKETS.stream().map(m -> market(m, now)).toList());
     }
 
+    /** The notice board: the config's banner, then a notice for each result declared today (newest first); count is their number. */
+    Wire.NoticeListResponse notices() {
+        ZonedDateTime now = now();
+        List<Wire.NoticeDto> all = new ArrayList<>();
+        Wire.HomeBannerConfigDto banner = Seed.CONFIG.homeBanner();
+        if (banner.enabled()) all.add(new Wire.NoticeDto(1, "Notice", banner.text(), banner.type(), 1, null, null, null));
+        List<Wire.NoticeDto> results = new ArrayList<>();
+        for (Seed.Market m : Seed.MARKETS) {
+            Wire.MarketResponse state = market(m, now);
+            for (Wire.ResultResponse r : new Wire.ResultResponse[] {state.openResult(), state.closeResult()}) {
+                if (r == null) continue;
+                boolean close = r == state.closeResult();
+                results.add(new Wire.NoticeDto(100 + m.id() * 2 + (close ? 1 : 0), m.name() + (close ? " close" : " open") + " result",
+                        r.panna() + "-" + r.singleDigit() + (close ? " (jodi " + r.jodi() + ")" : ""), "RESULT", 2, null, null, r.declaredAt()));
+            }
+        }
+        results.sort((a, b) -> b.createdAt().compareTo(a.createdAt()));
+        all.addAll(results);
+        return new Wire.NoticeListResponse(all, all.size(), serverTime());
+    }
+
     private Wire.MarketResponse market(Seed.Market m, ZonedDateTime now) {
         LocalDate today = now.toLocalDate();
         LocalTime t = now.toLocalTime();

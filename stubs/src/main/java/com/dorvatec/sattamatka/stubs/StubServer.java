@@ -155,6 +155,7 @@ public final class StubServer {
             }
             case "GET /api/user/profile": return ok(backend.profile(me.get()));
             case "GET /api/markets": me.get(); return ok(backend.markets());
+            case "GET /api/notices": me.get(); return ok(backend.notices());
             case "GET /api/game-types": me.get(); return ok(backend.gameTypes(false));
             case "GET /api/game-rates": me.get(); return ok(backend.gameTypes(true));
             case "GET /api/wallet/balance": return ok(backend.balance(me.get()));

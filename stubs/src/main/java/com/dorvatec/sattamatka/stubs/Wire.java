@@ -50,6 +50,9 @@ final class Wire {
                        String numberRaw, double amount, String status, String rejectReason, Double walletBalanceAfter,
                        String createdAt, Double winAmount, String declaredResult, String payoutRate) {}
     record BetListResponse(List<BetResponse> content, int number, int size, long totalElements, int totalPages) {}
+    record NoticeDto(long id, String title, String message, String type, int priority, String startDate, String endDate,
+                     String createdAt) {}
+    record NoticeListResponse(List<NoticeDto> notices, int count, String serverTime) {}
 
     // ----- config (AppConfigBundleDto) -----
     record PaymentConfigDto(String upiId, String upiName, double minDeposit, double maxDeposit, String depositMode,

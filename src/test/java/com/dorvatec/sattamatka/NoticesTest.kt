@@ -1,0 +1,36 @@
+package com.dorvatec.sattamatka
+
+import androidx.lifecycle.ViewModelProvider
+import com.dorvatec.sattamatka.ui.screens.notice.NoticeViewModel
+import java.time.Clock
+import java.time.LocalDateTime
+import java.time.ZoneId
+import noticestate.Success
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NoticesTest {
+    private val user = SignedIn()
+
+    @After
+    fun stop() = user.server.stop()
+
+    @Test
+    fun theNoticeBoardAndItsCountAreTheStandInsBannerAndTodaysDeclaredResults() {
+        val ist = ZoneId.of("Asia/Kolkata")
+        user.server.setClock(Clock.fixed(LocalDateTime.parse("2025-01-31T12:00:00").atZone(ist).toInstant(), ist))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val notices = ViewModelProvider(activity)[NoticeViewModel::class.java]
+        user.awaitMain { notices.notices.value is Success }
+
+        // At noon: the banner, Sunrise Morning's open and close results, and Lotus Day's open result.
+        val shown = (notices.notices.value as Success).notices
+        assertEquals(listOf("Notice", "Lotus Day open result", "Sunrise Morning close result", "Sunrise Morning open result"), shown.map { it.title })
+        assertEquals(4, notices.noticeCount.value)
+    }
+}
