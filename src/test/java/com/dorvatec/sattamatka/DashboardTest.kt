@@ -11,9 +11,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardScreen
-import java.time.Clock
-import java.time.LocalDateTime
-import java.time.ZoneId
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -33,8 +30,7 @@ class DashboardTest {
 
     @Test
     fun theDashboardShowsTheMarketsAndTheBalanceTheStandInHoldsAndAMarketOpensItsGameTypes() {
-        val ist = ZoneId.of("Asia/Kolkata")
-        user.server.setClock(Clock.fixed(LocalDateTime.parse("2025-01-31T12:00:00").atZone(ist).toInstant(), ist))
+        user.clockAt("2025-01-31T12:00:00")
         lateinit var nav: NavHostController
         compose.setContent {
             nav = rememberNavController()

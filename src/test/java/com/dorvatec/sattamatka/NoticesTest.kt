@@ -2,9 +2,6 @@ package com.dorvatec.sattamatka
 
 import androidx.lifecycle.ViewModelProvider
 import com.dorvatec.sattamatka.ui.screens.notice.NoticeViewModel
-import java.time.Clock
-import java.time.LocalDateTime
-import java.time.ZoneId
 import noticestate.Success
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,8 +19,7 @@ class NoticesTest {
 
     @Test
     fun theNoticeBoardAndItsCountAreTheStandInsBannerAndTodaysDeclaredResults() {
-        val ist = ZoneId.of("Asia/Kolkata")
-        user.server.setClock(Clock.fixed(LocalDateTime.parse("2025-01-31T12:00:00").atZone(ist).toInstant(), ist))
+        user.clockAt("2025-01-31T12:00:00")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val notices = ViewModelProvider(activity)[NoticeViewModel::class.java]
         user.awaitMain { notices.notices.value is Success }

@@ -8,9 +8,6 @@ import androidx.navigation.compose.rememberNavController
 import app.notices.NoticeComponents
 import com.dorvatec.sattamatka.data.remote.dto.BidEntry
 import com.dorvatec.sattamatka.util.ApiSuccess
-import java.time.Clock
-import java.time.LocalDateTime
-import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -32,8 +29,7 @@ class PassbookTest {
 
     @Test
     fun thePassbookListsTheAccountsEntries() {
-        val ist = ZoneId.of("Asia/Kolkata")
-        user.server.setClock(Clock.fixed(LocalDateTime.parse("2025-01-31T08:00:00").atZone(ist).toInstant(), ist))
+        user.clockAt("2025-01-31T08:00:00")
         val bids = user.graph.bidRepositoryProvider.get() as BidRepository
         assertTrue(runBlocking { bids.submitBidBatch("r1", 6, "OPEN", "SINGLE_DIGIT", listOf(BidEntry("7", 10.0))) } is ApiSuccess)
 

@@ -6,6 +6,9 @@ import authentication.AuthRepository
 import com.dorvatec.sattamatka.stubs.StubServer
 import com.dorvatec.sattamatka.util.ApiSuccess
 import core.SessionStore
+import java.time.Clock
+import java.time.LocalDateTime
+import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
@@ -22,6 +25,12 @@ class SignedIn(val mobile: String = "9876543210", balance: Double = 0.0) {
             (graph.sessionStoreProvider.get() as SessionStore).saveToken(signup.data.token!!)
         }
         if (balance > 0) server.credit(mobile, balance)
+    }
+
+    /** Stops the stand-in's clock at this IST time (e.g. 2025-01-31T12:00:00), which markets, results and notices follow. */
+    fun clockAt(istDateTime: String) {
+        val ist = ZoneId.of("Asia/Kolkata")
+        server.setClock(Clock.fixed(LocalDateTime.parse(istDateTime).atZone(ist).toInstant(), ist))
     }
 
     /** Runs the main looper (where the ViewModels' coroutines resume) until done holds, for at most ten seconds. */
