@@ -81,7 +81,7 @@ final class Seed {
                     500, 25_000, 50_000, List.of("UPI", "BANK")),
             new Wire.PayoutConfigDto(multipliers()),
             new Wire.CommunicationConfigDto("+919000000001", "Hello, I need help with my account.", true,
-                    "https://t.me/standin_support", "+919000000002", "support@example.com", "10:00 AM - 10:00 PM",
+                    "@standin_support", "+919000000002", "support@example.com", "10:00 AM - 10:00 PM",
                     "https://example.com", "https://example.com/videos/how-to-play"),
             MARKET_RULES, BETTING, REGISTRATION, new Wire.AppSettingsDto(false),
             new Wire.HomeBannerConfigDto(true, "Results are declared at each market's open and close time.", "INFO"));
