@@ -28,9 +28,9 @@ import com.dorvatec.sattamatka.domain.model.MarketState
 import com.dorvatec.sattamatka.ui.screens.home.HomeViewModel
 
 /**
- * The home tab: the quick buttons, then the markets with their times, state and results. A market open
- * for bets opens its game type choice; its chart button opens its chart. With no view model given, the
- * screen's own is used.
+ * The home tab: the quick buttons, then the markets with their times, state and results (none while the
+ * server is in maintenance). A market open for bets opens its game type choice; its chart button opens its
+ * chart. With no view model given, the screen's own is used.
  */
 @Composable
 fun scaffold(
@@ -58,8 +58,10 @@ fun scaffold(
             state.isLoading -> CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
             state.errorMessage != null && state.markets.isEmpty() -> Text(state.errorMessage.orEmpty())
         }
-        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(state.markets, key = { it.id }) { market -> MarketCard(market, onMarketClick, onChartClick) }
+        if (!state.isMaintenanceMode) {
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(state.markets, key = { it.id }) { market -> MarketCard(market, onMarketClick, onChartClick) }
+            }
         }
     }
 }
