@@ -3,10 +3,11 @@ package navoptions
 import androidx.navigation.NavOptionsBuilder
 
 /**
- * Options of a navigation that leaves everything before it behind: kind 9 (signed in, on to the dashboard) and
- * kind 24 (signed out, back to splash) both empty the back stack, up to and with the graph, so back leaves the app.
+ * The options of a navigation that starts the app over at a new screen: every entry before it is
+ * popped, so back leaves the app. Kind 9 (to dashboard after sign-in) and kind 24 (to splash after
+ * logout) take the same options.
  */
-class NavOptionsAction(val kind: Int) : (NavOptionsBuilder) -> Unit {
+class NavOptionsAction(@JvmField val kind: Int) : (NavOptionsBuilder) -> Unit {
     override fun invoke(options: NavOptionsBuilder) {
         options.popUpTo(0) { inclusive = true }
     }
