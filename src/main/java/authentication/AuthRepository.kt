@@ -1,18 +1,22 @@
 package authentication
 
 import auth.AuthApi
+import com.dorvatec.sattamatka.data.remote.dto.ChangePasswordRequest
+import com.dorvatec.sattamatka.data.remote.dto.ChangePasswordResponse
 import com.dorvatec.sattamatka.data.remote.dto.CheckUserRequest
 import com.dorvatec.sattamatka.data.remote.dto.CheckUserResponse
 import com.dorvatec.sattamatka.data.remote.dto.LoginRequest
 import com.dorvatec.sattamatka.data.remote.dto.LoginResponse
 import com.dorvatec.sattamatka.data.remote.dto.SignupRequest
+import com.dorvatec.sattamatka.data.remote.dto.ValidateReferralRequest
+import com.dorvatec.sattamatka.data.remote.dto.ValidateReferralResponse
 import com.dorvatec.sattamatka.util.ApiResult
 import com.dorvatec.sattamatka.util.apiCall
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Check user, login and sign-up. A wrong password comes back as ApiError with the server's message.
+ * Check user, login, sign-up, referral codes and password changes. A wrong password comes back as ApiError with the server's message.
  * The returned LoginResponse carries the token; the caller saves it in SessionStore.
  */
 @Singleton
@@ -27,4 +31,10 @@ class AuthRepository @Inject constructor(
 
     suspend fun signup(fullName: String, mobileNumber: String, password: String, referralCode: String?): ApiResult<LoginResponse> =
         apiCall { authApi.signup(SignupRequest(fullName, mobileNumber, password, referralCode)) }
+
+    suspend fun validateReferral(referralCode: String): ApiResult<ValidateReferralResponse> =
+        apiCall { authApi.validateReferral(ValidateReferralRequest(referralCode)) }
+
+    suspend fun changePassword(oldPassword: String, newPassword: String): ApiResult<ChangePasswordResponse> =
+        apiCall { authApi.changePassword(ChangePasswordRequest(oldPassword, newPassword)) }
 }

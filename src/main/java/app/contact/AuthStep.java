@@ -41,4 +41,32 @@ public abstract class AuthStep {
             return "EnterMobile";
         }
     }
+
+    /** A known number: its password is asked. */
+    public static final class EnterPassword extends AuthStep {
+        public static final AuthStep.EnterPassword INSTANCE = new AuthStep.EnterPassword();
+
+        private EnterPassword() {
+            super(0);
+        }
+
+        @Override
+        public final String toString() {
+            return "EnterPassword";
+        }
+    }
+
+    /** A new number: name, password and an optional referral code are asked. */
+    public static final class Register extends AuthStep {
+        public static final AuthStep.Register INSTANCE = new AuthStep.Register();
+
+        private Register() {
+            super(0);
+        }
+
+        @Override
+        public final String toString() {
+            return "Register";
+        }
+    }
 }

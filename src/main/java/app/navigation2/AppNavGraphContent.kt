@@ -862,6 +862,8 @@ class AppNavGraphContent(
                     ) } as (Composer, Int) -> Any?)(
                         composer, 0,
                     ) as AuthViewModel
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 composer.startReplaceGroup(-813114085)
                 val controller = navController
                 val changedInstance = composer.changedInstance(controller)

@@ -2,9 +2,11 @@ package app.results
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import com.dorvatec.sattamatka.ui.screens.auth.ChangePasswordScreen
 import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardScreen
 import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel
 import com.dorvatec.sattamatka.ui.wallet.WalletViewModel
@@ -26,6 +28,19 @@ object ResultKt {
         val content: @Composable () -> Unit = {
             DashboardScreen(navController, modifier ?: rememberNavController(), pagerState ?: hiltViewModel(), activity ?: hiltViewModel())
         }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** The change_password route's screen; [navController] goes back, [navController1] leaves once the password is changed. */
+    fun ResultScreen(
+        navController: () -> Unit,
+        navController1: () -> Unit,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int
+    ) {
+        val content: @Composable () -> Unit = { ChangePasswordScreen(onBack = navController, onDone = navController1, modifier = modifier ?: Modifier) }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, changed)
     }

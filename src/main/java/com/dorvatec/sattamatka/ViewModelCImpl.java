@@ -5,8 +5,11 @@ import androidx.lifecycle.ViewModel;
 
 import api.ApiService;
 
+import authentication.AuthRepository;
+
 import balance.BalanceUpdater;
 
+import com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel;
 import com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel;
 import com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel;
 import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel;
@@ -61,7 +64,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
   @Override
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(14)
+    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(15)
         .put("com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel", new ViewModelProvider(this, 0))
         .put("com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel", new ViewModelProvider(this, 1))
         .put("com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel", new ViewModelProvider(this, 2))
@@ -76,6 +79,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
         .put("com.dorvatec.sattamatka.ui.wallet.WalletViewModel", new ViewModelProvider(this, 11))
         .put("com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel", new ViewModelProvider(this, 12))
         .put("com.dorvatec.sattamatka.ui.screens.notice.NoticeViewModel", new ViewModelProvider(this, 13))
+        .put("com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel", new ViewModelProvider(this, 14))
         .build();
   }
 
@@ -143,6 +147,9 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
         // NoticeRepository is unscoped: each notice board gets its own.
         case 13:
         return new NoticeViewModel(new NoticeRepository((ApiService) singletonCImpl.apiServiceProvider.get()));
+
+        case 14:
+        return new AuthViewModel((AuthRepository) singletonCImpl.viewModelFactoryProvider.get(), (SessionStore) singletonCImpl.sessionStoreProvider.get(), (SettingsRepository) singletonCImpl.settingsRepositoryProvider.get());
 
         default: throw new AssertionError(id);
       }

@@ -9,11 +9,15 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.contact.AuthStep
+import app.contact.ContactScreen
 import app.navigation2.LanguageRoute
 import app.navigation2.NotificationRoute
 import app.navigation2.SplashRoute
@@ -23,6 +27,8 @@ import app.ui.lang.LanguageComposables
 import app.ui.theme.AppTheme
 import authentication.AuthRepository
 import com.dorvatec.sattamatka.stubs.StubServer
+import com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel
+import com.dorvatec.sattamatka.ui.screens.auth.ChangePasswordScreen
 import com.dorvatec.sattamatka.ui.screens.lang.LanguageViewModel
 import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel
 import com.dorvatec.sattamatka.util.ApiSuccess
@@ -37,6 +43,8 @@ import kotlinx.coroutines.runBlocking
 import notifications.NotificationContent
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -128,6 +136,76 @@ class FirstScreensTest {
         waitFor { compose.onAllNodesWithText("Sign in here").fetchSemanticsNodes().isNotEmpty() }
         val prefs = graph.preferenceStoreProvider.get() as PreferenceStore
         waitFor { runBlocking { prefs.languageChosen.first() } }
+    }
+
+    @Test
+    fun aNewUserSignsUpWithAValidReferralCodeAndIsSignedIn() {
+        val referrer = runBlocking { (graph.viewModelFactoryProvider.get() as AuthRepository).signup("Ravi Kumar", "9123456780", "secret12", null) }
+        val referralCode = "REF" + (referrer as ApiSuccess).data.userId // the stand-in's codes are REF and the user id
+        val viewModel = viewModel<AuthViewModel>()
+        var signedIn = false
+        compose.setContent { AppTheme { ContactScreen.Show(viewModel) { signedIn = true } } }
+        compose.onNodeWithText("Mobile number").performTextInput("9876543210")
+        compose.onNodeWithText("Continue").performClick()
+        waitFor { viewModel.state.value.step == AuthStep.Register.INSTANCE }
+        compose.onNodeWithText("Full name").performTextInput("Asha Rao")
+        compose.onNodeWithText("Password").performTextInput("secret12")
+        compose.onNodeWithText("Referral code (optional)").performTextInput(referralCode)
+        compose.onNodeWithText("Check referral code").performClick()
+        waitFor { compose.onAllNodesWithText("Referred by Ravi Kumar").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Sign up").performClick()
+        waitFor { signedIn }
+        assertNotNull(runBlocking { (graph.sessionStoreProvider.get() as SessionStore).token.first() })
+    }
+
+    @Test
+    fun aKnownUserSignsInAfterAnEmptyNumberAndAWrongPasswordAreRefused() {
+        runBlocking { (graph.viewModelFactoryProvider.get() as AuthRepository).signup("Asha Rao", "9876543210", "secret12", null) }
+        val viewModel = viewModel<AuthViewModel>()
+        var signedIn = false
+        compose.setContent { AppTheme { ContactScreen.Show(viewModel) { signedIn = true } } }
+        compose.onNodeWithText("Continue").performClick()
+        compose.onNodeWithText("Enter your mobile number").assertExists()
+        compose.onNodeWithText("Mobile number").performTextInput("9876543210")
+        compose.onNodeWithText("Continue").performClick()
+        waitFor { viewModel.state.value.step == AuthStep.EnterPassword.INSTANCE }
+        compose.onNodeWithText("Password").performTextInput("wrong-pass")
+        compose.onNodeWithText("Login").performClick()
+        waitFor { viewModel.state.value.error == "Wrong password" }
+        assertFalse(signedIn)
+
+        waitFor { viewModel.state.value.phone != null }
+        compose.onNodeWithText("Forgot password?").performClick()
+        val chat = shadowOf(compose.activity.application).nextStartedActivity.data.toString()
+        assertEquals("https://wa.me/919000000001?text=Hi%2C+I+forgot+my+password+for+mobile+9876543210", chat)
+
+        compose.onNodeWithText("Password").performTextClearance()
+        compose.onNodeWithText("Password").performTextInput("secret12")
+        compose.onNodeWithText("Login").performClick()
+        waitFor { signedIn }
+    }
+
+    @Test
+    fun changingThePasswordRefusesAWrongOldOneAndTheNewOneSignsIn() {
+        val signup = runBlocking { (graph.viewModelFactoryProvider.get() as AuthRepository).signup("Asha Rao", "9876543210", "secret12", null) }
+        runBlocking { (graph.sessionStoreProvider.get() as SessionStore).saveToken((signup as ApiSuccess).data.token!!) }
+        val viewModel = viewModel<AuthViewModel>()
+        var done = false
+        compose.setContent { AppTheme { ChangePasswordScreen(onBack = {}, onDone = { done = true }, viewModel = viewModel) } }
+        compose.onNodeWithText("Current password").performTextInput("wrong-pass")
+        compose.onNodeWithText("New password").performTextInput("newpass12")
+        compose.onNodeWithText("Change password").performClick()
+        waitFor { viewModel.state.value.error == "The old password is wrong" }
+        assertFalse(done)
+        compose.onNodeWithText("Current password").performTextClearance()
+        compose.onNodeWithText("Current password").performTextInput("secret12")
+        compose.onNodeWithText("Change password").performClick()
+        waitFor { done }
+
+        viewModel.onMobileChange("9876543210")
+        viewModel.onPasswordChange("newpass12")
+        viewModel.login()
+        waitFor { viewModel.state.value.isVerified }
     }
 
     /** A route body as the graph registers it (NavRouteBuilder kind 1), cast without Kotlin's function-arity check. */
