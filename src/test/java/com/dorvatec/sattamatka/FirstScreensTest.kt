@@ -4,21 +4,27 @@ import android.Manifest
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.remember
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.contact.AuthComposables
 import app.contact.AuthStep
 import app.contact.ContactScreen
 import app.navigation2.LanguageRoute
+import app.navigation2.NavigationAction
 import app.navigation2.NotificationRoute
 import app.navigation2.SplashRoute
 import app.navigation2.SplashScreen
@@ -45,6 +51,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -116,16 +123,22 @@ class FirstScreensTest {
     }
 
     @Test
-    fun aFirstStartGoesFromSplashThroughLanguageAndNotificationsToSignIn() {
+    fun aFirstStartGoesThroughLanguageNotificationsAndSignUpToTheDashboardWithNothingToGoBackTo() {
         val check = StartupCheck(graph.sessionStoreProvider.get() as SessionStore, graph.preferenceStoreProvider.get() as PreferenceStore)
+        lateinit var nav: NavHostController
         compose.setContent {
-            val nc = rememberNavController()
+            val nc = rememberNavController().also { nav = it }
             AppTheme {
                 NavHost(nc, "splash") {
                     composable("splash", content = route(1, SplashRoute(check, nc)))
                     composable("language", content = route(2, LanguageRoute(nc)))
                     composable("notification", content = route(3, NotificationRoute(nc)))
-                    composable("auth") { Text("Sign in here") }
+                    // as AppNavGraphContent case 16 calls it
+                    composable("auth") {
+                        @Suppress("UNCHECKED_CAST")
+                        AuthComposables.AuthScreen(hiltViewModel(), remember(nc) { NavigationAction(nc, 10) } as () -> Unit, currentComposer, 0)
+                    }
+                    composable("dashboard") { Text("Dashboard") }
                 }
             }
         }
@@ -133,7 +146,15 @@ class FirstScreensTest {
         compose.onNodeWithText("Continue").performClick()
         waitFor { compose.onAllNodesWithText("Not now").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Not now").performClick()
-        waitFor { compose.onAllNodesWithText("Sign in here").fetchSemanticsNodes().isNotEmpty() }
+        waitFor { compose.onAllNodesWithText("Mobile number").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Mobile number").performTextInput("9876543210")
+        compose.onNodeWithText("Continue").performClick()
+        waitFor { compose.onAllNodesWithText("Full name").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Full name").performTextInput("Asha Rao")
+        compose.onNodeWithText("Password").performTextInput("secret12")
+        compose.onNodeWithText("Sign up").performClick()
+        waitFor { compose.onAllNodesWithText("Dashboard").fetchSemanticsNodes().isNotEmpty() }
+        assertNull(nav.previousBackStackEntry)
         val prefs = graph.preferenceStoreProvider.get() as PreferenceStore
         waitFor { runBlocking { prefs.languageChosen.first() } }
     }
