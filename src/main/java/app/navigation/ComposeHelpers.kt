@@ -3,8 +3,11 @@ package app.navigation
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import java.lang.reflect.InvocationTargetException
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.TypeIntrinsics
 
 /**
  * Helpers that the decompiled screens call. Library members whose JVM names carry a hyphen (the names
@@ -28,6 +31,17 @@ object ComposeHelpers {
     @JvmStatic
     fun transitionFlags(changed: Number, scope: Any?, scopeName: String, entry: Any?, entryName: String): Int =
         checkedChanged(changed, scope, scopeName, entry, entryName)
+
+    /**
+     * The runtime's composableLambdaInstance, for the decompiled lambdas that cast its result to a composable
+     * function type with a receiver or parameters (`as @Composable LazyItemScope.(Int) -> Unit`). Kotlin checks
+     * such a cast by arity, and the runtime's lambda always gives 2; this one gives the arity of its block.
+     */
+    @JvmStatic
+    fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
+        BlockArityLambda(androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block), TypeIntrinsics.getFunctionArity(block))
+
+    private class BlockArityLambda(lambda: ComposableLambda, override val arity: Int) : ComposableLambda by lambda, FunctionBase<Any?>
 
     @JvmStatic
     fun concat(prefix: String, value: Int, suffix: String): String = prefix + value + suffix

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
+import app.navigation.ComposeHelpers.composableLambdaInstance
 import app.bid.BidGridFooter
 import app.bid.BidGridHeader
 import app.bid.BidGridItemType

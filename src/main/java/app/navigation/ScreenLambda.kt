@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
+import app.navigation.ComposeHelpers.composableLambdaInstance
 import androidx.lifecycle.viewModelScope
 import app.bid.BidChipType
 import app.bid.BidItemContent

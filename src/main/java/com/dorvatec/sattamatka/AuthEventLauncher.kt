@@ -16,7 +16,7 @@ class AuthEventLauncher(
      * bound to this screen's navigation and state.
      */
     suspend operator fun invoke() {
-        activity.authEventManager.source.flow.collect(
+        activity.tokenManager.flow.collect(
             AuthEventCollector(
                 context = context,
                 navController = navController,

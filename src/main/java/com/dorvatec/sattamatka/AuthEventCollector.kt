@@ -1,0 +1,23 @@
+package com.dorvatec.sattamatka
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
+import core.AuthEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Shows each auth event's message in the Notice dialog and sends the user back to splash with the back stack cleared. */
+class AuthEventCollector(
+    private val context: Context,
+    private val navController: NavHostController,
+    private val statusState: MutableState<Boolean>,
+    private val inputState: MutableState<String>
+) : FlowCollector<AuthEvent> {
+    override suspend fun emit(value: AuthEvent) {
+        inputState.value = value.message
+        statusState.value = true
+        if (navController.currentDestination?.route != "splash") {
+            navController.navigate("splash") { popUpTo(0) { inclusive = true } }
+        }
+    }
+}
