@@ -36,6 +36,7 @@ import app.loading.JackpotBetForm
 import app.loading.LazyItemContent
 import app.loading.NoOpKeyLambda
 import app.model.ListHolder
+import app.navigation.builder.NavGraphBuilderLambda
 import app.navigation2.AppNavGraphContent
 import app.navigation2.ContentRoute
 import app.navigation2.LanguageRoute
@@ -64,7 +65,7 @@ import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel
 import com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel
 
 // Shared single-argument lambda; [kind] selects which body runs.
-class NavRouteBuilder(val kind: Int, val state: Any?, val callbacks: Any?) : (Any?) -> Any? {
+class NavRouteBuilder(val kind: Int, val state: Any?, val callbacks: Any?) : NavGraphBuilderLambda {
 
     /**
      * This builds the graph-registration kind 1. Note the swap: navController becomes state and
