@@ -1,9 +1,12 @@
 package app.navigation
 
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import java.lang.reflect.InvocationTargetException
 
 /**
@@ -82,6 +85,17 @@ object ComposeHelpers {
     @JvmStatic
     fun constructor_impl(value: Float): Float =
         call("androidx.compose.ui.unit.Dp", "constructor-impl", Float::class.javaPrimitiveType!!, null, value) as Float
+
+    @JvmStatic
+    fun buttonColors_ro_MJ88(
+        containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+        composer: Composer, changed: Int, default: Int
+    ): ButtonColors = call("androidx.compose.material3.ButtonDefaults", "buttonColors-ro_MJ88", Long::class.javaPrimitiveType!!,
+        ButtonDefaults, containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, changed, default) as ButtonColors
+
+    /** Color.White, packed as the Java screens pass colours. */
+    @JvmStatic
+    fun getWhite_0d7_KjU(): Long = Color.White.value.toLong()
 
     /** Calls owner's member name whose first parameter takes a first, on receiver (null for a static member). */
     private fun call(owner: String, name: String, first: Class<*>, receiver: Any?, vararg args: Any?): Any? {

@@ -1,11 +1,11 @@
 package app.bid.compose
 
-import com.dorvatec.sattamatka.ui.screens.bid.BidResult
+import com.dorvatec.sattamatka.ui.screens.bid.FullSangamResult
 
 /**
- * Holds the message and the resulting wallet balance as a BidResult.
+ * Holds the message and the resulting wallet balance as a FullSangamResult.
  */
-data class Accepted(
+data class AcceptedWithBalance(
     val message: String,
     val walletBalance: Double
-) : BidResult()
+) : FullSangamResult()

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.dorvatec.sattamatka.ui.screens.bid.DpMotorSubmitResult
+import androidx.compose.runtime.internal.rememberComposableLambda
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel
 import com.dorvatec.sattamatka.ui.theme.AppColors
 
@@ -63,7 +63,7 @@ fun DpMotorBetScreen(
     val uiState = model.uiState
 
     Scaffold(
-        topBar = { DpMotorTopBar(session, onBack) }
+        topBar = rememberComposableLambda(497244048, true, DpMotorTopBar(session, onBack)) as @Composable () -> Unit
     ) { padding ->
 
         DpMotorBetContent(padding, uiState, model)
@@ -71,29 +71,29 @@ fun DpMotorBetScreen(
     }
 
     // Accepted and Rejected are separate types, so at most one of the two dialogs below is shown.
-    val result = uiState.submitResult
+    val result = uiState.result
 
 // ✅ Success dialog
-    if (result is DpMotorSubmitResult.Accepted) {
+    if (result is BidAccepted) {
 
         // The empty dismiss handler keeps this dialog up on outside taps and back presses; only
         // the confirm button leaves it.
         AlertDialog(
             onDismissRequest = {},
-            confirmButton = { DpMotorSubmitButton(model, onBack) },
+            confirmButton = rememberComposableLambda(-2092692897, true, DpMotorSubmitButton(model, onBack)) as @Composable () -> Unit,
             title = { DpMotorAcceptedTitle() },
             text = { DpMotorAcceptedText(result) }
         )
     }
 
 // ❌ Error dialog
-    if (result is DpMotorSubmitResult.Rejected) {
+    if (result is BidRejected) {
 
         // Dismissing clears the result, which hides this dialog and lets a later rejection show it
         // again.
         AlertDialog(
             onDismissRequest = { model.clearSubmitResult() },
-            confirmButton = { DpMotorActionButton(model) },
+            confirmButton = rememberComposableLambda(-1336731562, true, DpMotorActionButton(model)) as @Composable () -> Unit,
             title = { DpMotorRejectedTitle() },
             text = { DpMotorRejectedText(result) }
         )

@@ -5,6 +5,7 @@ import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import app.navigation.ComposeHelpers;
 import androidx.compose.ui.graphics.Color;
 
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel;
@@ -54,7 +55,7 @@ public final class DpMotorSubmitButton implements Function2 {
             Function0 onClickAction = (Function0) rememberedValue;
             composer.endReplaceGroup();
             // Primary background with white content; the other colour slots keep defaults.
-            ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(AppColors.primary, Color.Companion.getWhite_0d7_KjU(), 0L, 0L, composer, (ButtonDefaults.$stable << 12) | 54, 12);
+            ButtonColors buttonColors = ComposeHelpers.buttonColors_ro_MJ88(AppColors.primary, ComposeHelpers.getWhite_0d7_KjU(), 0L, 0L, composer, (ButtonDefaults.$stable << 12) | 54, 12);
             DpMotorBetComposables.INSTANCE.getClass();
             // Button label comes from the shared submitButtonContent lambda.
             ButtonKt.Button(onClickAction, null, false, null, buttonColors, null, null, null, null, (Function3) DpMotorBetComposables.submitButtonContent, composer, 805306368, 494);

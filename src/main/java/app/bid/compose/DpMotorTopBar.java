@@ -47,15 +47,15 @@ public final class DpMotorTopBar implements Function2 {
             }
             // Slot content is wrapped in remembered composable lambdas so the same instances
             // survive recomposition and TopAppBar is not forced to recompose its slots.
-            ComposableLambda titleLambda = ComposableLambdaKt.rememberComposableLambda(49645900, true, new FundsConstants(this.title), composer, 54);
+            ComposableLambda titleLambda = ComposableLambdaKt.rememberComposableLambda(49645900, true, new TopBarTitle(this.title), composer, 54);
             ComposableLambda navigationLambda = ComposableLambdaKt.rememberComposableLambda(-1945656822, true, new ComposableActions(5, this.onBack), composer, 54);
             TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
             long containerColor = AppColors.primary;
             Color.Companion companion = Color.Companion;
-            long white = companion.getWhite_0d7_KjU();
+            long white = ComposeHelpers.getWhite_0d7_KjU();
             // Container uses the app primary colour; navigation icon and title content are white.
             // The colour slots passed as 0L keep their defaults.
-            ComposeHelpers.TopAppBar_GHTll3U((Function2) titleLambda, null, (Function2) navigationLambda, null, 0.0f, null, ComposeHelpers.topAppBarColors_zjMxDiM(containerColor, 0L, companion.getWhite_0d7_KjU(), white, 0L, composer, (TopAppBarDefaults.$stable << 15) | 3462, 18), null, composer, 390, 186);
+            ComposeHelpers.TopAppBar_GHTll3U((Function2) titleLambda, null, (Function2) navigationLambda, null, 0.0f, null, ComposeHelpers.topAppBarColors_zjMxDiM(containerColor, 0L, ComposeHelpers.getWhite_0d7_KjU(), white, 0L, composer, (TopAppBarDefaults.$stable << 15) | 3462, 18), null, composer, 390, 186);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

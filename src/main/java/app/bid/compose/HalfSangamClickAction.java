@@ -36,7 +36,7 @@ public final class HalfSangamClickAction implements Function0 {
                 // The state is read once, so both checks below see the same snapshot.
                 HalfSangamState halfSangamState = halfSangamViewModel.currentState();
                 // Only launch a submit when there are bids and none is already in flight.
-                if(!halfSangamState.bids.isEmpty() && !halfSangamState.isSubmitting) {
+                if(!halfSangamState.getBids().isEmpty() && !halfSangamState.isSubmitting()) {
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(halfSangamViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HalfSangamSubmitJob(halfSangamViewModel, null));
                 }
                 return Unit.INSTANCE;

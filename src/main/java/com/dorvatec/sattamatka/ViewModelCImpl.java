@@ -10,6 +10,10 @@ import authentication.AuthRepository;
 import balance.BalanceUpdater;
 
 import com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel;
+import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel;
+import com.dorvatec.sattamatka.ui.screens.bid.FullSangamViewModel;
+import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel;
+import com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel;
 import com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel;
 import com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel;
 import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel;
@@ -64,7 +68,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
   @Override
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(15)
+    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
         .put("com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel", new ViewModelProvider(this, 0))
         .put("com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel", new ViewModelProvider(this, 1))
         .put("com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel", new ViewModelProvider(this, 2))
@@ -80,6 +84,10 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
         .put("com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel", new ViewModelProvider(this, 12))
         .put("com.dorvatec.sattamatka.ui.screens.notice.NoticeViewModel", new ViewModelProvider(this, 13))
         .put("com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel", new ViewModelProvider(this, 14))
+        .put("com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel", new ViewModelProvider(this, 15))
+        .put("com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel", new ViewModelProvider(this, 16))
+        .put("com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel", new ViewModelProvider(this, 17))
+        .put("com.dorvatec.sattamatka.ui.screens.bid.FullSangamViewModel", new ViewModelProvider(this, 18))
         .build();
   }
 
@@ -150,6 +158,18 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
         case 14:
         return new AuthViewModel((AuthRepository) singletonCImpl.viewModelFactoryProvider.get(), (SessionStore) singletonCImpl.sessionStoreProvider.get(), (SettingsRepository) singletonCImpl.settingsRepositoryProvider.get());
+
+        case 15:
+        return new DpMotorViewModel((BidRepository) singletonCImpl.bidRepositoryProvider.get(), (BalanceUpdater) singletonCImpl.balanceUpdaterProvider.get(), (MarketRepository) singletonCImpl.marketRepositoryProvider.get());
+
+        case 16:
+        return new SpMotorViewModel((BidRepository) singletonCImpl.bidRepositoryProvider.get(), (BalanceUpdater) singletonCImpl.balanceUpdaterProvider.get(), (MarketRepository) singletonCImpl.marketRepositoryProvider.get());
+
+        case 17:
+        return new HalfSangamViewModel((BidRepository) singletonCImpl.bidRepositoryProvider.get());
+
+        case 18:
+        return new FullSangamViewModel((BidRepository) singletonCImpl.bidRepositoryProvider.get());
 
         default: throw new AssertionError(id);
       }

@@ -21,12 +21,12 @@ internal suspend fun doublePannaSubmitJob(
         // Submitting + requestId in one update
         viewModel.updateState(viewModel.currentState().copy(
             requestId = requestId, 
-            result = DpMotorResult.Submitting
+            result = BidResult.Submitting
         ))
         
         val entryRequests = state.entries.map { BidEntry(it.number, it.amount) }
         // Failure leaves the request id in state, so a resubmit from that state reuses it.
-        when (val res = viewModel.repository.submitBidBatch(requestId, state.marketId, state.marketName, "DOUBLE_PANNA", entryRequests)) {
+        when (val res = viewModel.repository.submitBidBatch(requestId, state.marketId, state.session, "DOUBLE_PANNA", entryRequests)) {
             is ApiSuccess -> {
                 // The wallet balance is pushed before the accepted result is set, so the balance
                 // is already current when acceptance shows.

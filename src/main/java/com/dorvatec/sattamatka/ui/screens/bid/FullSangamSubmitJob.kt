@@ -15,13 +15,13 @@ internal suspend fun fullSangamSubmitJob(viewModel: FullSangamViewModel) {
         try {
             // Each call makes a new request id, so a retry goes out as a separate request.
             val request = PlaceSangamBatchRequest(
-                requestId = UUID.randomUUID().toString(),
+                idempotencyKey = UUID.randomUUID().toString(),
                 marketId = viewModel.currentState().marketId,
                 sangamType = "FULL_SANGAM",
                 bids = viewModel.currentState().bids.map { bid ->
                     SangamBidEntry(
-                        leftDigit = bid.openPana,
-                        leftPana = bid.closePana,
+                        openPanna = bid.openPana,
+                        closePanna = bid.closePana,
                         amount = bid.amount
                     )
                 }

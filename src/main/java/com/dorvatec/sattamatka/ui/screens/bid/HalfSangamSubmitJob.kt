@@ -14,7 +14,7 @@ internal suspend fun halfSangamSubmitJob(viewModel: HalfSangamViewModel) {
         try {
             // A new request id per call means a retry is a separate request.
             val request = PlaceSangamBatchRequest(
-                requestId = UUID.randomUUID().toString(),
+                idempotencyKey = UUID.randomUUID().toString(),
                 marketId = viewModel.currentState().marketId,
                 sangamType = viewModel.currentState().sangamType.code,
                 bids = viewModel.currentState().bids.map { viewModel.toSangamBidEntry(it) }
