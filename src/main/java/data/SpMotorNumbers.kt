@@ -15,5 +15,5 @@ fun pannaChart(distinct: Int): Map<Int, List<String>> {
     for (a in 1..10) for (b in a..10) for (c in b..10) {
         if (setOf(a, b, c).size == distinct) pannas.add(listOf(a, b, c))
     }
-    return pannas.groupBy({ it.sum() % 10 }, { p -> p.joinToString("") { (it % 10).toString() } })
+    return pannas.groupBy({ it.sum() % 10 }, { p -> p.joinToString("") { (it % 10).toString() } }).mapValues { it.value.sortedBy(String::toInt) }
 }
