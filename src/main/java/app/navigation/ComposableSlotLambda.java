@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.dorvatec.sattamatka.MainActivity;
 import com.dorvatec.sattamatka.MainScreenContent;
-import com.dorvatec.sattamatka.ui.screens.bid.DpMotorFormState;
+import com.dorvatec.sattamatka.ui.screens.bid.DpMotorState;
 import com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel;
 
 /**
@@ -74,7 +74,7 @@ public final class ComposableSlotLambda implements Function2 {
                    // Duplicate digits count once, and each unique digit yields 9 pannas. Digits
                    // "1233" give 3 unique and the text "3 unique digit(s) = 27 pannas". An empty
                    // string gives 0 and 0.
-                   int usCount = StringsKt.toSet(((DpMotorFormState)capture).digits).size();
+                   int usCount = StringsKt.toSet(((DpMotorState)capture).getDigitInput()).size();
                    String text = usCount + " unique digit(s) = " + usCount * 9 + " pannas";
                    ComposeHelpers.Text__4IGK_g(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, countComposer, 0, 0, 131070);
                    if (ComposerKt.isTraceInProgress()) {
