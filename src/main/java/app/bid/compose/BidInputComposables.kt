@@ -1,13 +1,13 @@
 package app.bid.compose
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -61,23 +61,46 @@ object BidInputComposables {
         onSubmit: () -> Unit, loading: Boolean, message: String, firstFocus: FocusRequester, secondFocus: FocusRequester
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedTextField(
-                value = secondText, label = { Text(firstText) }, enabled = !loading,
-                onValueChange = { v -> if (v.length <= firstCount && v.all { it.isDigit() }) onFirstChange(v); if (v.length == firstCount) secondFocus.requestFocus() },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), modifier = Modifier.fillMaxWidth().focusRequester(firstFocus)
-            )
-            OutlinedTextField(
-                value = fourthText, label = { Text(thirdText) }, enabled = !loading,
-                onValueChange = { v -> if (v.length <= secondCount && v.all { it.isDigit() }) onSecondChange(v) },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), modifier = Modifier.fillMaxWidth().focusRequester(secondFocus)
-            )
-            OutlinedTextField(
-                value = sixthText, label = { Text(fifthText) }, enabled = !loading,
-                onValueChange = { v -> if (v.all { it.isDigit() }) onThirdChange(v) },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), modifier = Modifier.fillMaxWidth()
-            )
+            Field(BidInputSlots(firstText, secondText, firstCount, firstFocus, !loading)) { v ->
+                onFirstChange(v)
+                if (v.length == firstCount) secondFocus.requestFocus()
+            }
+            Field(BidInputSlots(thirdText, fourthText, secondCount, secondFocus, !loading), onSecondChange)
+            Field(BidInputSlots(fifthText, sixthText, Int.MAX_VALUE, null, !loading), onThirdChange)
             Button(onClick = onSubmit, enabled = !loading, modifier = Modifier.fillMaxWidth()) { Text(seventhText) }
             if (message.isNotEmpty()) Text(message, color = Color(0xFFFF5252))
+        }
+    }
+
+    /** A number field: its label and value, at most maxLength digits; onChange gets only digits. */
+    @Composable
+    @JvmStatic
+    fun Field(slots: BidInputSlots, onChange: (String) -> Unit) {
+        OutlinedTextField(
+            value = slots.value, label = { Text(slots.label) }, enabled = slots.enabled,
+            onValueChange = { v -> if (v.length <= slots.maxLength && v.all { it.isDigit() }) onChange(v) },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            modifier = Modifier.fillMaxWidth().then(slots.focusRequester?.let { Modifier.focusRequester(it) } ?: Modifier)
+        )
+    }
+
+    /** A choice chip labelled text, selected while value is text. */
+    @Composable
+    @JvmStatic
+    fun Slot(text: String, value: String, enabled: Boolean, onClick: () -> Unit, modifier: Modifier) {
+        FilterChip(selected = value == text, onClick = onClick, enabled = enabled, label = { Text(text) }, modifier = modifier)
+    }
+
+    /** The bids added (one line each) and the button that sends them with their total. */
+    @Composable
+    @JvmStatic
+    fun Show(state: BidInputState, onSubmit: () -> Unit) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            inputSection(state.enabled)
+            state.lines.forEach { Text(it) }
+            Button(onClick = onSubmit, enabled = state.enabled, modifier = Modifier.fillMaxWidth()) {
+                Text("Submit ${state.lines.size} bid(s) • ₹${state.total.toLong()}")
+            }
         }
     }
 
@@ -87,6 +110,25 @@ object BidInputComposables {
     fun inputSection(enabled: Boolean) {
         Text("Bids", color = if (enabled) Color.Unspecified else Color.Gray)
     }
+}
+
+private const val TYPE_A_LABEL = "Open digit • Close panna"
+private const val TYPE_B_LABEL = "Open panna • Close digit"
+
+/** A field of the sangam forms: label, value, at most maxLength digits, the focus it takes. */
+data class BidInputSlots(val label: String, val value: String, val maxLength: Int, val focusRequester: FocusRequester?, val enabled: Boolean)
+
+/** The bids of a sangam form as shown, their total, and whether they can be sent. */
+data class BidInputState(val lines: List<String>, val total: Double, val enabled: Boolean)
+
+/** Why a batch was not placed. */
+data class BidRejectedState(val reason: String)
+
+object BidRejectedComposables {
+    /** The dialog that tells why a batch was not placed; OK or dismissing closes it. */
+    @Composable
+    @JvmStatic
+    fun Show(state: BidRejectedState, onDismiss: () -> Unit) = ResultDialog("Bids not placed", state.reason, onDismiss)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -108,12 +150,13 @@ private fun HalfSangamScreen(marketId: Long, marketName: String, onBack: () -> U
     val pannaFocus = remember { FocusRequester() }
     val typeA = state.sangamType == BetMode.TYPE_A
     Scaffold(topBar = { SangamTopBar("$marketName • Half Sangam", onBack) }) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 val selectA = remember(model) { ModeSelectAction({ t: Any? -> model.setType(t as BetMode) }, 6) }
                 val selectB = remember(model) { ModeSelectAction({ t: Any? -> model.setType(t as BetMode) }, 7) }
-                FilterChip(selected = typeA, onClick = { selectA.invoke() }, label = { Text("Open digit • Close panna") })
-                FilterChip(selected = !typeA, onClick = { selectB.invoke() }, label = { Text("Open panna • Close digit") })
+                val chosen = if (typeA) TYPE_A_LABEL else TYPE_B_LABEL
+                BidInputComposables.Slot(TYPE_A_LABEL, chosen, !state.isSubmitting, { selectA.invoke() }, Modifier)
+                BidInputComposables.Slot(TYPE_B_LABEL, chosen, !state.isSubmitting, { selectB.invoke() }, Modifier)
             }
             BidInputComposables.inputFields(
                 if (typeA) "Open digit" else "Close digit", digit, if (typeA) "Close panna" else "Open panna", panna, "Points", points, "Add",
@@ -125,22 +168,15 @@ private fun HalfSangamScreen(marketId: Long, marketName: String, onBack: () -> U
                 },
                 state.isSubmitting, message, digitFocus, pannaFocus
             )
-            BidInputComposables.inputSection(state.bids.isNotEmpty() && !state.isSubmitting)
-            LazyColumn(Modifier.weight(1f)) {
-                itemsIndexed(state.bids) { _, bid ->
-                    Text(if (typeA) "${bid.digit} - ${bid.panna} • ₹${bid.amount.toLong()}" else "${bid.panna} - ${bid.digit} • ₹${bid.amount.toLong()}")
-                }
-            }
             val submit = remember(model) { HalfSangamClickAction(model, 2) }
-            Button(onClick = { submit.invoke() }, enabled = state.bids.isNotEmpty() && !state.isSubmitting, modifier = Modifier.fillMaxWidth()) {
-                Text("Submit ${state.bids.size} bid(s) • ₹${state.bids.sumOf { it.amount }.toLong()}")
-            }
+            val lines = state.bids.map { if (typeA) "${it.digit} - ${it.panna} • ₹${it.amount.toLong()}" else "${it.panna} - ${it.digit} • ₹${it.amount.toLong()}" }
+            BidInputComposables.Show(BidInputState(lines, state.bids.sumOf { it.amount }, state.bids.isNotEmpty() && !state.isSubmitting)) { submit.invoke() }
         }
     }
     when (val result = state.submitResult) {
         is HalfSangamAccepted -> ResultDialog("Bids placed", "${result.message} • Balance ₹${result.walletBalance}", model::clearSubmitResult)
-        is HalfSangamRejected -> ResultDialog("Bids not placed", result.reason, model::clearSubmitResult)
-        is HalfSangamNetworkError -> ResultDialog("Bids not placed", result.message, model::clearSubmitResult)
+        is HalfSangamRejected -> BidRejectedComposables.Show(BidRejectedState(result.reason), model::clearSubmitResult)
+        is HalfSangamNetworkError -> BidRejectedComposables.Show(BidRejectedState(result.message), model::clearSubmitResult)
     }
 }
 

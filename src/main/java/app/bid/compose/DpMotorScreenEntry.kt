@@ -14,11 +14,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.common.ItemKeyFactory
+import app.navigation.ComposableSlotLambda
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorState
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel
 
@@ -36,10 +38,9 @@ fun DpMotorBetContent(padding: PaddingValues, state: DpMotorState, model: DpMoto
         SessionSelectorDp(state.session, state.openAllowed, state.closeAllowed, model::selectSession)
         OutlinedTextField(
             value = state.digitInput, onValueChange = model::setDigits, label = { Text("Digits") },
+            supportingText = rememberComposableLambda(-1895147526, true, ComposableSlotLambda(state, 1)) as @Composable () -> Unit,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), modifier = Modifier.fillMaxWidth()
         )
-        val unique = state.digitInput.toSet().size
-        Text("$unique unique digit(s) = ${unique * 9} pannas")
         OutlinedTextField(
             value = state.pointsInput, onValueChange = model::setPoints, label = { Text("Points") },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), modifier = Modifier.fillMaxWidth()

@@ -1,12 +1,12 @@
 package app.bid.compose
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -45,7 +45,7 @@ private fun FullSangamScreen(marketId: Long, marketName: String, onBack: () -> U
     val openFocus = remember { FocusRequester() }
     val closeFocus = remember { FocusRequester() }
     Scaffold(topBar = { SangamTopBar("$marketName • Full Sangam", onBack) }) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             BidInputComposables.inputFields(
                 "Open panna", open, "Close panna", close, "Points", points, "Add",
                 3, 3, { open = it }, { close = it }, { points = it },
@@ -56,18 +56,13 @@ private fun FullSangamScreen(marketId: Long, marketName: String, onBack: () -> U
                 },
                 state.isSubmitting, message, openFocus, closeFocus
             )
-            BidInputComposables.inputSection(state.bids.isNotEmpty() && !state.isSubmitting)
-            LazyColumn(Modifier.weight(1f)) {
-                items(state.bids) { bid -> Text("${bid.openPana} - ${bid.closePana} • ₹${bid.amount.toLong()}") }
-            }
-            Button(onClick = model::submit, enabled = state.bids.isNotEmpty() && !state.isSubmitting, modifier = Modifier.fillMaxWidth()) {
-                Text("Submit ${state.bids.size} bid(s) • ₹${state.bids.sumOf { it.amount }.toLong()}")
-            }
+            val lines = state.bids.map { "${it.openPana} - ${it.closePana} • ₹${it.amount.toLong()}" }
+            BidInputComposables.Show(BidInputState(lines, state.bids.sumOf { it.amount }, state.bids.isNotEmpty() && !state.isSubmitting), model::submit)
         }
     }
     when (val result = state.submitResult) {
         is AcceptedWithBalance -> ResultDialog("Bids placed", "${result.message} • Balance ₹${result.walletBalance}", model::clearSubmitResult)
-        is BidRejectedError -> ResultDialog("Bids not placed", result.reason, model::clearSubmitResult)
-        is BidNetworkError -> ResultDialog("Bids not placed", result.message, model::clearSubmitResult)
+        is BidRejectedError -> BidRejectedComposables.Show(BidRejectedState(result.reason), model::clearSubmitResult)
+        is BidNetworkError -> BidRejectedComposables.Show(BidRejectedState(result.message), model::clearSubmitResult)
     }
 }

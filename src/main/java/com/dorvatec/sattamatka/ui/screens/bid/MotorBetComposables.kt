@@ -27,6 +27,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bid.compose.ModeSelectAction
+import app.bid.compose.MotorBetState
 import app.bid.compose.ScreenContentLambda
 import app.bid.compose.SangamTopBar
 import app.ui.action.DispatchAction
@@ -80,10 +81,10 @@ private fun SpMotorBetScreen(marketId: Long, marketName: String, onBack: () -> U
             val add = remember(model) { DispatchAction(6, model, pointsFocus) }
             Button(onClick = { add.invoke() }, enabled = !state.isAutoDrawLoading, modifier = Modifier.fillMaxWidth()) { Text("Add pannas") }
             state.errorMessage?.let { Text(it, color = AppColors.error) }
-            state.resultMessage?.let { Text(it) }
             LazyColumn(Modifier.weight(1f)) {
                 items(state.bets) { bet -> Text("${bet.number} • ₹${bet.amount.toLong()}") }
             }
         }
     }
+    state.resultMessage?.let { MotorComposables.Show(MotorBetState(it), model::clearResult) }
 }

@@ -68,6 +68,8 @@ class SpMotorViewModel(
         ))
     }
 
+    fun clearResult() = updateState(currentState().copy(resultMessage = null))
+
     /** Sends the pannas as one batch; on success the balance is pushed and the pannas cleared. */
     fun submit() {
         val state = currentState()
