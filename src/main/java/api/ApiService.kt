@@ -15,6 +15,13 @@ import com.dorvatec.sattamatka.data.remote.dto.PlaceSangamBatchRequest
 import com.dorvatec.sattamatka.data.remote.dto.ProfileResponse
 import com.dorvatec.sattamatka.data.remote.dto.WalletBalanceResponse
 import com.dorvatec.sattamatka.data.remote.dto.WithdrawTimingResponse
+import com.dorvatec.sattamatka.data.starline.dto.GameWithSlots
+import com.dorvatec.sattamatka.data.starline.dto.StarlineBetHistoryPageResponse
+import com.dorvatec.sattamatka.data.starline.dto.StarlineBetRequest
+import com.dorvatec.sattamatka.data.starline.dto.StarlineBetResponse
+import com.dorvatec.sattamatka.domain.model.JackpotBetHistoryResponse
+import com.dorvatec.sattamatka.domain.model.JackpotMarket
+import com.dorvatec.sattamatka.domain.model.JackpotPlaceBetRequest
 import com.dorvatec.sattamatka.util.apiCall
 import com.dorvatec.sattamatka.util.toResult
 import retrofit2.http.Body
@@ -72,6 +79,31 @@ interface ApiRoutes {
     /** The body is {"token": "..."}. */
     @POST("api/user/fcm-token")
     suspend fun registerFcmToken(@Body body: Map<String, String>): ApiEnvelope<Unit>
+
+    @GET("api/starline/games")
+    suspend fun getStarlineGames(): ApiEnvelope<List<GameWithSlots>>
+
+    @POST("api/starline/bets")
+    suspend fun placeStarlineBet(@Body request: StarlineBetRequest): ApiEnvelope<StarlineBetResponse>
+
+    @GET("api/starline/bets")
+    suspend fun getStarlineBets(@Query("page") page: Int, @Query("size") size: Int): ApiEnvelope<StarlineBetHistoryPageResponse>
+
+    @GET("api/jackpot/game-types")
+    suspend fun getJackpotGameTypes(): ApiEnvelope<List<GameTypeDto>>
+
+    @GET("api/jackpot/markets")
+    suspend fun getJackpotMarkets(): ApiEnvelope<List<JackpotMarket>>
+
+    @GET("api/jackpot/market")
+    suspend fun getJackpotMarket(@Query("gameType") gameTypeId: String): ApiEnvelope<JackpotMarket>
+
+    /** Answers the wallet balance after the bet. */
+    @POST("api/jackpot/bets")
+    suspend fun placeJackpotBet(@Body request: JackpotPlaceBetRequest): ApiEnvelope<WalletBalanceResponse>
+
+    @GET("api/jackpot/bets")
+    suspend fun getJackpotBets(@Query("page") page: Int, @Query("size") size: Int): ApiEnvelope<JackpotBetHistoryResponse>
 }
 
 /**

@@ -3,6 +3,7 @@ package app.loading
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 
 import app.bid.compose.ItemClickAction
@@ -18,7 +19,16 @@ class LazyItemContent(
     private val items: List<*>,
     private val caseIndex: Int,
     private val onItemAction: (Any?, Any?) -> Unit
-) {
+) : (Any?, Int, Composer, Int) -> Unit {
+
+    /** The item at [index] as a grid cell or a list row, by its scope, for a composable lambda instance. */
+    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            if (scope is LazyGridItemScope) with(scope) { gridItem(index) } else with(scope as LazyItemScope) { item(index) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 
     @Composable
     fun LazyItemScope.item(index: Int) {

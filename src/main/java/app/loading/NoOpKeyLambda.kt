@@ -8,5 +8,8 @@ class NoOpKeyLambda : (Any?) -> Any? {
          * Single shared instance; the lambda keeps no state.
          */
         val INSTANCE: (Any?) -> Any? = NoOpKeyLambda()
+
+        /** The same instance, under the name the jackpot grid reads. */
+        val instance: (Any?) -> Any? get() = INSTANCE
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import app.loading.JackpotHistoryScreen
 import com.dorvatec.sattamatka.ui.screens.auth.ChangePasswordScreen
 import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardScreen
 import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel
@@ -41,6 +42,13 @@ object ResultKt {
         changed: Int
     ) {
         val content: @Composable () -> Unit = { ChangePasswordScreen(onBack = navController, onDone = navController1, modifier = modifier ?: Modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** The jackpot_history route's screen. */
+    fun ResultListScreen(navController: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { JackpotHistoryScreen(navController, hiltViewModel(), modifier ?: Modifier) }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, changed)
     }

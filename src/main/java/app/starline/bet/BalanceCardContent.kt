@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
@@ -21,8 +22,8 @@ import com.dorvatec.sattamatka.ui.theme.AppColors
 /**
  * Body of the balance card, with the label on the left and the formatted amount on the right.
  */
-class BalanceCardContent(val balanceState: State<UserWallet>) : (ColumnScope, Composer, Int) -> Unit {
-    override fun invoke(
+class BalanceCardContent(val balanceState: State<UserWallet>) {
+    @Composable operator fun invoke(
         p1: ColumnScope,
         p2: Composer,
         p3: Int

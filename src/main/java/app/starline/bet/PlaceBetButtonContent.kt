@@ -3,6 +3,7 @@ package app.starline.bet
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
@@ -18,8 +19,8 @@ import androidx.compose.ui.unit.sp
 /**
  * Content of the place-bet button: a spinner while loading, otherwise the bold label.
  */
-class PlaceBetButtonContent(val uiState: State<StarlineBetUiState>) : (RowScope, Composer, Int) -> Unit {
-    override fun invoke(
+class PlaceBetButtonContent(val uiState: State<StarlineBetUiState>) {
+    @Composable operator fun invoke(
         p1: RowScope,
         p2: Composer,
         p3: Int

@@ -63,6 +63,10 @@ public final class SingletonCImpl extends ApplicationComponentBase {
 
   public final dagger.internal.Provider viewModelFactoryProvider;
 
+  public final dagger.internal.Provider starlineRepositoryProvider;
+
+  public final dagger.internal.Provider jackpotRepositoryProvider;
+
   public SingletonCImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam) {
     // SwitchingProvider reads sibling fields only inside get(), so assignment order may differ
     // from id order; calling get() before this constructor ends could see null fields.
@@ -98,6 +102,8 @@ public final class SingletonCImpl extends ApplicationComponentBase {
     this.authApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 25));
     // Holds id 24, which constructs AuthRepository.
     this.viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 24));
+    this.starlineRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 34));
+    this.jackpotRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 35));
   }
 
   @Override

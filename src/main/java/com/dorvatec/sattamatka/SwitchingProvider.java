@@ -38,11 +38,14 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import repository.GameRepository;
+import repository.JackpotRepository;
 import repository.MarketRepository;
 import repository.SettingsRepository;
 import repository.UserRepository;
 
 import retrofit2.Retrofit;
+
+import starlinedata.StarlineRepository;
 
 import transactions.BidRepository;
 import transactions.WalletRepository;
@@ -198,6 +201,12 @@ public final class SwitchingProvider implements Provider {
         Preconditions.checkNotNullFromProvides(authApi);
         return authApi;
       }
+
+      case 34:
+      return new StarlineRepository((ApiService) singletonCImpl.apiServiceProvider.get());
+
+      case 35:
+      return new JackpotRepository((ApiService) singletonCImpl.apiServiceProvider.get());
 
       // An unknown id throws with the id as its message; every new binding needs its own case
       // here.

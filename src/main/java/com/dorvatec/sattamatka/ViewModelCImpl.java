@@ -17,10 +17,12 @@ import com.dorvatec.sattamatka.ui.screens.gametype.GameTypeViewModel;
 import com.dorvatec.sattamatka.ui.screens.home.HomeViewModel;
 import com.dorvatec.sattamatka.ui.screens.info.GameRateViewModel;
 import com.dorvatec.sattamatka.ui.screens.info.TimeTableViewModel;
+import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel;
 import com.dorvatec.sattamatka.ui.screens.lang.LanguageViewModel;
 import com.dorvatec.sattamatka.ui.screens.notice.NoticeViewModel;
 import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel;
 import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel;
+import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 import com.dorvatec.sattamatka.ui.screens.support.SupportViewModel;
 import com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel;
 import com.dorvatec.sattamatka.ui.wallet.WalletViewModel;
@@ -31,10 +33,13 @@ import core.TokenManager;
 
 import fcm.FcmTokenHandler;
 
+import repository.JackpotRepository;
 import repository.MarketRepository;
 import repository.NoticeRepository;
 import repository.SettingsRepository;
 import repository.UserRepository;
+
+import starlinedata.StarlineRepository;
 
 import transactions.BidRepository;
 import transactions.WalletRepository;
@@ -80,6 +85,8 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
         .put("com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel", new ViewModelProvider(this, 12))
         .put("com.dorvatec.sattamatka.ui.screens.notice.NoticeViewModel", new ViewModelProvider(this, 13))
         .put("com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel", new ViewModelProvider(this, 14))
+        .put("com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel", new ViewModelProvider(this, 34))
+        .put("com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel", new ViewModelProvider(this, 35))
         .build();
   }
 
@@ -150,6 +157,12 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
         case 14:
         return new AuthViewModel((AuthRepository) singletonCImpl.viewModelFactoryProvider.get(), (SessionStore) singletonCImpl.sessionStoreProvider.get(), (SettingsRepository) singletonCImpl.settingsRepositoryProvider.get());
+
+        case 34:
+        return new StarlineViewModel((StarlineRepository) singletonCImpl.starlineRepositoryProvider.get(), (BalanceUpdater) singletonCImpl.balanceUpdaterProvider.get());
+
+        case 35:
+        return new JackpotViewModel((JackpotRepository) singletonCImpl.jackpotRepositoryProvider.get(), (WalletRepository) singletonCImpl.walletRepositoryProvider.get(), (BalanceUpdater) singletonCImpl.balanceUpdaterProvider.get());
 
         default: throw new AssertionError(id);
       }

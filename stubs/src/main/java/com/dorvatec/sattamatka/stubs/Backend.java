@@ -162,6 +162,7 @@ final class Backend {
             throw new ApiException(401, "UNAUTHORIZED", token == null ? "Login required" : "Session expired, please log in again");
         }
         settle();
+        settleSideGames();
         return a;
     }
 
@@ -423,6 +424,201 @@ final class Backend {
                 b.winAmount = won ? money(b.amount * b.rate) : 0.0;
                 if (won) book(a, b.winAmount, "WIN", b.market.name(), "Win on bid " + b.id + " (" + b.numberRaw + ")");
             }
+        }
+    }
+
+    // ----- starline and jackpot -----
+
+    /** A starline or jackpot bet: it is settled once its draw (the slot's time, or the jackpot's close) has passed. */
+    static final class SideBet {
+        long id;
+        int slot; // starline slot index; -1 for the jackpot
+        String betType, number, createdAt, settledAt, status = "PENDING";
+        LocalDate date;
+        double amount, rate;
+        Double winAmount;
+    }
+
+    private final Map<Account, List<SideBet>> starlineBets = new HashMap<>();
+    private final Map<Account, List<SideBet>> jackpotBets = new HashMap<>();
+    private long nextSideBetId = 1;
+
+    synchronized List<Wire.GameWithSlots> starlineGames() {
+        ZonedDateTime now = now();
+        List<Wire.StarlinePayoutResponse> rates = Seed.STARLINE_TYPES.stream().map(t -> Seed.gameType(t).orElseThrow())
+                .map(g -> new Wire.StarlinePayoutResponse(g.id(), g.name(), g.rate(), Seed.BETTING.minAmount(), Seed.BETTING.maxAmount())).toList();
+        List<Wire.StarlineTimeSlotResponse> slots = new ArrayList<>();
+        for (int i = 0; i < Seed.STARLINE_SLOTS.size(); i++) {
+            LocalTime t = Seed.STARLINE_SLOTS.get(i);
+            boolean out = !now.toLocalTime().isBefore(t);
+            String panna = out ? Seed.starlinePanna(i, now.toLocalDate()) : null;
+            slots.add(new Wire.StarlineTimeSlotResponse(i + 1, i + 1, "Slot " + (i + 1), HM12.format(t), HM12.format(t), !out,
+                    out ? "RESULT_DECLARED" : "OPEN", panna, out ? "" + Seed.digit(panna) : null, out, rates, Seed.STARLINE_GAME_ID));
+        }
+        return List.of(new Wire.GameWithSlots(Seed.STARLINE_GAME_ID, "starline", "Starline", slots));
+    }
+
+    /** Places the valid bets of a slot that still takes bets; invalid ones come back as rejected. */
+    synchronized Wire.StarlineBetResponse placeStarline(Account a, Wire.StarlineBetRequest r) {
+        if (r.gameId() == null || r.gameId() != Seed.STARLINE_GAME_ID) throw new ApiException(404, "GAME_NOT_FOUND", "No such starline game");
+        int slot = r.slotId() == null ? -1 : (int) (r.slotId() - 1);
+        if (slot < 0 || slot >= Seed.STARLINE_SLOTS.size()) throw new ApiException(404, "SLOT_NOT_FOUND", "No such starline slot");
+        ZonedDateTime now = now();
+        LocalTime time = Seed.STARLINE_SLOTS.get(slot);
+        if (!now.toLocalTime().isBefore(time)) throw new ApiException(400, "SLOT_CLOSED", "The " + HM12.format(time) + " slot is closed");
+        if (r.bets() == null || r.bets().isEmpty()) throw new ApiException(400, "VALIDATION_ERROR", "bets must not be empty");
+        List<SideBet> placed = new ArrayList<>();
+        List<Wire.StarlineRejectedBet> rejected = new ArrayList<>();
+        for (Wire.StarlineBetItem b : r.bets()) {
+            String type = b.betType() == null ? "" : b.betType().trim().toUpperCase(Locale.ROOT);
+            String n = b.betNumber() == null ? "" : b.betNumber().trim();
+            double amt = b.betAmount() == null ? 0 : b.betAmount();
+            String reason = !Seed.STARLINE_TYPES.contains(type) ? "Unknown bet type"
+                    : !(type.equals("SINGLE_DIGIT") ? n.matches("\\d") : pannaKind(n).equals(type)) ? n + " is not a valid " + type
+                    : amt < Seed.BETTING.minAmount() || amt > Seed.BETTING.maxAmount() ? "Amount must be from " + Seed.BETTING.minAmount() + " to " + Seed.BETTING.maxAmount()
+                    : null;
+            if (reason != null) {
+                rejected.add(new Wire.StarlineRejectedBet(type, n, amt, reason));
+                continue;
+            }
+            SideBet s = new SideBet();
+            s.slot = slot;
+            s.betType = type;
+            s.number = n;
+            s.amount = money(amt);
+            s.rate = Seed.gameType(type).orElseThrow().rate();
+            placed.add(s);
+        }
+        if (placed.isEmpty()) throw new ApiException(400, "INVALID_BET", rejected.get(0).reason());
+        double total = keep(a, placed, now, "Starline " + HM12.format(time), starlineBets);
+        List<Wire.StarlinePlacedBet> out = placed.stream().map(s -> new Wire.StarlinePlacedBet(s.id, "Starline", "Slot " + (slot + 1),
+                HM12.format(time), s.date.toString(), s.betType, s.number, s.amount, money(s.amount * s.rate), s.createdAt)).toList();
+        return new Wire.StarlineBetResponse(true, placed.size() + " bet(s) placed", a.balance, total, out, rejected);
+    }
+
+    synchronized Wire.StarlineBetHistoryPageResponse starlineHistory(Account a, int page, int size) {
+        List<SideBet> all = newestFirst(starlineBets, a);
+        List<Wire.StarlineBetHistoryItem> part = slice(all, page, size).stream().map(s -> {
+            boolean declared = !s.status.equals("PENDING");
+            return new Wire.StarlineBetHistoryItem(s.id, "Starline", "Slot " + (s.slot + 1), HM12.format(Seed.STARLINE_SLOTS.get(s.slot)),
+                    s.date.toString(), s.betType, s.number, s.amount, money(s.amount * s.rate), s.status, s.winAmount, s.createdAt,
+                    s.settledAt, declared ? Seed.starlinePanna(s.slot, s.date) : null, declared);
+        }).toList();
+        int pages = pages(all.size(), size);
+        return new Wire.StarlineBetHistoryPageResponse(part, all.size(), pages, page, size, page >= pages - 1);
+    }
+
+    synchronized List<Wire.JackpotMarket> jackpotMarkets() {
+        return List.of(jackpotMarket(now()));
+    }
+
+    /** The jackpot market by its name or id (the app asks for "jackpot", its game type). */
+    synchronized Wire.JackpotMarket jackpotMarket(String key) {
+        Seed.Jackpot j = Seed.JACKPOT;
+        if (key == null || !(key.trim().equalsIgnoreCase(j.name()) || key.trim().equals("" + j.id()))) {
+            throw new ApiException(404, "GAME_NOT_FOUND", "No such jackpot game");
+        }
+        return jackpotMarket(now());
+    }
+
+    /** The jackpot's game types: one, the jackpot itself. */
+    List<Wire.GameTypeDto> jackpotGameTypes() {
+        Seed.Jackpot j = Seed.JACKPOT;
+        return List.of(new Wire.GameTypeDto(j.name(), j.displayName(), "Single digits and jodi", "jackpot", Seed.JACKPOT_RATES.get("JODI")));
+    }
+
+    synchronized Wire.WalletBalanceResponse placeJackpot(Account a, Wire.JackpotPlaceBetRequest r) {
+        Seed.Jackpot j = Seed.JACKPOT;
+        if (r.marketId() == null || r.marketId() != j.id()) throw new ApiException(404, "GAME_NOT_FOUND", "No such jackpot game");
+        ZonedDateTime now = now();
+        if (!jackpotMarket(now).isBettingOpen()) {
+            throw new ApiException(400, "GAME_CLOSED", j.displayName() + " takes bets from " + HM12.format(j.open()) + " to " + HM12.format(j.close()));
+        }
+        String type = required(r.betType(), "betType").toUpperCase(Locale.ROOT);
+        Double rate = Seed.JACKPOT_RATES.get(type);
+        if (rate == null) throw new ApiException(400, "INVALID_GAME_TYPE", "Unknown bet type: " + r.betType());
+        String n = required(r.betNumber(), "betNumber");
+        check(n.matches(type.equals("JODI") ? "\\d\\d" : "\\d"), n + " is not a valid " + type);
+        SideBet s = new SideBet();
+        s.slot = -1;
+        s.betType = type;
+        s.number = n;
+        s.amount = amount(r.betAmount());
+        s.rate = rate;
+        keep(a, List.of(s), now, j.displayName(), jackpotBets);
+        return new Wire.WalletBalanceResponse(a.balance);
+    }
+
+    synchronized Wire.JackpotBetHistoryResponse jackpotHistory(Account a, int page, int size) {
+        Seed.Jackpot j = Seed.JACKPOT;
+        List<SideBet> all = newestFirst(jackpotBets, a);
+        List<Wire.JackpotBet> part = slice(all, page, size).stream().map(s -> new Wire.JackpotBet(s.id, j.id(), j.displayName(),
+                s.date.toString(), s.betType, s.number, s.amount, s.rate, money(s.amount * s.rate), s.status, s.winAmount, s.createdAt,
+                s.settledAt, s.status.equals("PENDING") ? null : jackpotResult(s.date))).toList();
+        return new Wire.JackpotBetHistoryResponse(part, page, pages(all.size(), size), all.size());
+    }
+
+    private Wire.JackpotMarket jackpotMarket(ZonedDateTime now) {
+        Seed.Jackpot j = Seed.JACKPOT;
+        LocalTime t = now.toLocalTime();
+        boolean declared = !t.isBefore(j.close()), open = !t.isBefore(j.open()) && !declared;
+        List<Wire.JackpotPayout> payouts = Seed.JACKPOT_RATES.entrySet().stream().sorted(Map.Entry.comparingByKey())
+                .map(e -> new Wire.JackpotPayout(e.getKey(), e.getValue(), Seed.BETTING.minAmount(), Seed.BETTING.maxAmount())).toList();
+        return new Wire.JackpotMarket(j.id(), j.name(), j.displayName(), "Guess a digit or the jodi", HM.format(j.open()), HM.format(j.close()),
+                HM.format(j.close()), declared ? "RESULT_DECLARED" : open ? "OPEN" : "UPCOMING", open,
+                declared ? jackpotResult(now.toLocalDate()) : null, payouts);
+    }
+
+    private Wire.JackpotResult jackpotResult(LocalDate date) {
+        String jodi = Seed.jackpotJodi(date);
+        return new Wire.JackpotResult(jodi.charAt(0) - '0', jodi.charAt(1) - '0', jodi, iso(date.atTime(Seed.JACKPOT.close()).atZone(Seed.IST)));
+    }
+
+    /** Debits the bets' total (refused past the balance) and stores them; returns the total. */
+    private double keep(Account a, List<SideBet> bets, ZonedDateTime now, String name, Map<Account, List<SideBet>> store) {
+        if (!Seed.BETTING.enabled()) throw new ApiException(403, "BETTING_DISABLED", "Betting is paused");
+        double total = money(bets.stream().mapToDouble(b -> b.amount).sum());
+        if (total > a.balance) throw new ApiException(400, "INSUFFICIENT_BALANCE", "Insufficient balance: " + a.balance + " for " + total);
+        book(a, -total, "BET", name, bets.size() + " bet(s)");
+        for (SideBet b : bets) {
+            b.id = nextSideBetId++;
+            b.date = now.toLocalDate();
+            b.createdAt = iso(now);
+            store.computeIfAbsent(a, k -> new ArrayList<>()).add(b);
+        }
+        return total;
+    }
+
+    private static List<SideBet> newestFirst(Map<Account, List<SideBet>> store, Account a) {
+        List<SideBet> all = new ArrayList<>(store.getOrDefault(a, List.of()));
+        Collections.reverse(all);
+        return all;
+    }
+
+    /** Settles the starline and jackpot bets whose draw has passed: WON credits amount x rate (a WIN credit), else LOST. */
+    private void settleSideGames() {
+        ZonedDateTime now = now();
+        for (Map<Account, List<SideBet>> store : List.of(starlineBets, jackpotBets)) {
+            store.forEach((a, bets) -> {
+                for (SideBet b : bets) {
+                    if (!b.status.equals("PENDING")) continue;
+                    boolean starline = b.slot >= 0;
+                    LocalTime draw = starline ? Seed.STARLINE_SLOTS.get(b.slot) : Seed.JACKPOT.close();
+                    if (now.toLocalDateTime().isBefore(b.date.atTime(draw))) continue;
+                    boolean won;
+                    if (starline) {
+                        String p = Seed.starlinePanna(b.slot, b.date);
+                        won = b.betType.equals("SINGLE_DIGIT") ? b.number.equals("" + Seed.digit(p)) : b.number.equals(p);
+                    } else {
+                        String jodi = Seed.jackpotJodi(b.date);
+                        won = b.number.equals(b.betType.equals("JODI") ? jodi : b.betType.equals("SINGLE_DIGIT_OPEN") ? jodi.substring(0, 1) : jodi.substring(1));
+                    }
+                    b.status = won ? "WON" : "LOST";
+                    b.winAmount = won ? money(b.amount * b.rate) : 0.0;
+                    b.settledAt = iso(now);
+                    if (won) book(a, b.winAmount, "WIN", starline ? "Starline" : Seed.JACKPOT.displayName(), "Win on bet " + b.id + " (" + b.number + ")");
+                }
+            });
         }
     }
 

@@ -107,4 +107,29 @@ final class Seed {
     static int digit(String panna) {
         return panna.chars().map(c -> c - '0').sum() % 10;
     }
+
+    // ----- starline and jackpot -----
+
+    /** The starline game: a draw every hour; a slot takes bets until its time, when its panna is declared. */
+    static final long STARLINE_GAME_ID = 1;
+    static final List<LocalTime> STARLINE_SLOTS = java.util.stream.IntStream.rangeClosed(10, 21).mapToObj(h -> LocalTime.of(h, 0)).toList();
+    /** Starline bet types and their rates (the market game types of the same names). */
+    static final List<String> STARLINE_TYPES = List.of("SINGLE_DIGIT", "SINGLE_PANNA", "DOUBLE_PANNA", "TRIPLE_PANNA");
+
+    /** The jackpot game: bets from open to close; at close its two digits (the jodi) are declared. */
+    record Jackpot(long id, String name, String displayName, LocalTime open, LocalTime close) {}
+
+    static final Jackpot JACKPOT = new Jackpot(1, "jackpot", "Jackpot", LocalTime.of(10, 0), LocalTime.of(20, 0));
+    static final Map<String, Double> JACKPOT_RATES = Map.of("SINGLE_DIGIT_OPEN", 9.0, "SINGLE_DIGIT_CLOSE", 9.0, "JODI", 90.0);
+
+    /** The panna of a starline slot on a date (seeded like the markets' draws). */
+    static String starlinePanna(int slot, LocalDate date) {
+        return panna(new Market(1000 + slot, "starline", "STARLINE", null, null), date, false);
+    }
+
+    /** The jackpot's jodi on a date: two digits from a generator seeded by the date. */
+    static String jackpotJodi(LocalDate date) {
+        SplittableRandom r = new SplittableRandom(7_000_003L + date.toEpochDay());
+        return "" + r.nextInt(10) + r.nextInt(10);
+    }
 }

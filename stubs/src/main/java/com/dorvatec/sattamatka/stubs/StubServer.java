@@ -174,6 +174,17 @@ public final class StubServer {
                 me.get();
                 backend.logout(auth);
                 return new Reply(200, "Logged out", null, null);
+            case "GET /api/starline/games": me.get(); return ok(backend.starlineGames());
+            case "POST /api/starline/bets": {
+                Wire.StarlineBetResponse r = backend.placeStarline(me.get(), body(ex, Wire.StarlineBetRequest.class));
+                return new Reply(200, r.message(), null, r);
+            }
+            case "GET /api/starline/bets": return ok(backend.starlineHistory(me.get(), page(q), size(q, 20)));
+            case "GET /api/jackpot/game-types": me.get(); return ok(backend.jackpotGameTypes());
+            case "GET /api/jackpot/markets": me.get(); return ok(backend.jackpotMarkets());
+            case "GET /api/jackpot/market": me.get(); return ok(backend.jackpotMarket(q.get("gameType")));
+            case "POST /api/jackpot/bets": return ok(backend.placeJackpot(me.get(), body(ex, Wire.JackpotPlaceBetRequest.class)));
+            case "GET /api/jackpot/bets": return ok(backend.jackpotHistory(me.get(), page(q), size(q, 20)));
             case "POST /api/user/fcm-token":
                 backend.fcmToken(me.get(), body(ex, Wire.FcmTokenRequest.class));
                 return new Reply(200, "FCM token saved", null, null);

@@ -70,4 +70,33 @@ final class Wire {
     record AppConfigBundleDto(PaymentConfigDto payment, PayoutConfigDto payout, CommunicationConfigDto communication,
                               MarketGameConfigDto market, BettingConfigDto betting, RegistrationConfigDto registration,
                               AppSettingsDto app, HomeBannerConfigDto homeBanner) {}
+
+    // ----- starline and jackpot (data.starline.dto, domain.model.Jackpot*) -----
+    record StarlineBetItem(String betType, String betNumber, Double betAmount) {}
+    record StarlineBetRequest(Long gameId, Long slotId, List<StarlineBetItem> bets) {}
+    record StarlinePayoutResponse(String betType, String displayName, double payoutMultiplier, double minBet, double maxBet) {}
+    record StarlineTimeSlotResponse(long id, long slotId, String slotName, String slotTime, String bettingCloseTime,
+                                    boolean isBettingOpen, String status, String resultNumber, String singleDigit,
+                                    boolean hasResult, List<StarlinePayoutResponse> payoutRates, long gameId) {}
+    record GameWithSlots(long gameId, String gameName, String displayName, List<StarlineTimeSlotResponse> slots) {}
+    record StarlinePlacedBet(long betId, String gameName, String slotName, String slotTime, String betDate, String betType,
+                             String betNumber, double betAmount, double potentialWin, String createdAt) {}
+    record StarlineRejectedBet(String betType, String betNumber, double betAmount, String reason) {}
+    record StarlineBetResponse(boolean success, String message, double walletBalanceAfter, double totalDeducted,
+                               List<StarlinePlacedBet> placedBets, List<StarlineRejectedBet> rejectedBets) {}
+    record StarlineBetHistoryItem(long id, String gameName, String slotName, String slotTime, String betDate, String betType,
+                                  String betNumber, double betAmount, double potentialWin, String status, Double winAmount,
+                                  String createdAt, String settledAt, String resultNumber, boolean hasResult) {}
+    record StarlineBetHistoryPageResponse(List<StarlineBetHistoryItem> content, long totalElements, int totalPages, int number,
+                                          int size, boolean last) {}
+    record JackpotResult(Integer openDigit, Integer closeDigit, String jodi, String declaredAt) {}
+    record JackpotPayout(String betType, double payoutMultiplier, double minBetAmount, double maxBetAmount) {}
+    record JackpotMarket(long marketId, String marketName, String displayName, String description, String openTime,
+                         String closeTime, String resultTime, String currentStatus, boolean isBettingOpen,
+                         JackpotResult todayResult, List<JackpotPayout> payouts) {}
+    record JackpotPlaceBetRequest(Long marketId, String betType, String betNumber, Double betAmount) {}
+    record JackpotBet(long betId, long marketId, String marketName, String betDate, String betType, String betNumber,
+                      double betAmount, double payoutMultiplier, double potentialWin, String status, Double winAmount,
+                      String createdAt, String settledAt, JackpotResult declaredResult) {}
+    record JackpotBetHistoryResponse(List<JackpotBet> bets, int currentPage, int totalPages, long totalBets) {}
 }

@@ -15,6 +15,9 @@ import kotlinx.coroutines.launch
 import repository.JackpotRepository
 import transactions.WalletRepository
 import balance.BalanceUpdater
+import app.loading.BidListState
+import com.dorvatec.sattamatka.domain.model.JackpotBet
+import kotlinx.coroutines.flow.StateFlow
 
 @HiltViewModel
 class JackpotViewModel @Inject constructor(
@@ -176,7 +179,7 @@ class JackpotViewModel @Inject constructor(
             mutableBetState.update { it.copy(isLoading = true, error = null, successMessage = null) }
             
             val result = jackpotRepository.placeBet(
-                marketId = market.id,
+                marketId = market.marketId,
                 betType = currentState.selectedBetType,
                 digits = digits,
                 amount = amount
@@ -214,5 +217,22 @@ class JackpotViewModel @Inject constructor(
 
     fun selectBetType(betType: String) {
         mutableBetState.update { it.copy(selectedBetType = betType) }
+    }
+
+    /** The jackpot games the dashboard lists (from the last config sync). */
+    val marketList: StateFlow<BidListState> get() = jackpotRepository.markets
+
+    private val mutableHistory = MutableStateFlow<List<JackpotBet>?>(null)
+    /** The newest bets; null until fetched. */
+    val history = mutableHistory.asStateFlow()
+    private val mutableHistoryError = MutableStateFlow<String?>(null)
+    val historyError = mutableHistoryError.asStateFlow()
+
+    fun loadHistory() {
+        viewModelScope.launch {
+            jackpotRepository.getHistory(0, 50)
+                .onSuccess { mutableHistory.value = it.bets; mutableHistoryError.value = null }
+                .onFailure { mutableHistoryError.value = it.message ?: "Failed to load history" }
+        }
     }
 }

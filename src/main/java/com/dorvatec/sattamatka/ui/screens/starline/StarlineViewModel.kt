@@ -15,13 +15,15 @@ import starlinestate.StarlineBetState
 import app.starline.bet.StarlineBetUiState
 import app.starline.bet.UserWallet
 import balance.BalanceUpdater
+import app.starline.StarlineState
+import app.starline.bet.PlaceBetAction
 
 // ─── StarlineViewModel ────────────────────────────────────────────────────────
 
 @HiltViewModel
 class StarlineViewModel @Inject constructor(
-    private val starlineRepository: StarlineRepository,
-    private val walletManager: BalanceUpdater
+    val starlineRepository: StarlineRepository,
+    val walletManager: BalanceUpdater
 ) : ViewModel() {
 
     // ── Available games ───────────────────────────────────────────────────────
@@ -84,5 +86,64 @@ class StarlineViewModel @Inject constructor(
         if (!current.canSubmit && !alreadyConfirmed) return
 
         viewModelScope.launch(Dispatchers.IO) { placeBet(current, alreadyConfirmed) }
+    }
+
+    // ── For the bet screen's actions (PlaceBetAction, StarlineBetOrchestrator) ──
+
+    val selectionState: MutableStateFlow<StarlineBetUiState> get() = _selection
+    val gamesState: MutableStateFlow<UserWallet> get() = _games
+
+    fun setLoading(loading: Boolean) = _selection.update { it.copy(isLoading = loading) }
+
+    fun setError(message: String?) = _selection.update { it.copy(errorMessage = message, successMessage = null) }
+
+    fun clearError() = setError(null)
+
+    /** The games' slots, each game's bet types taken from its slots' payout rates. */
+    private suspend fun fetchStarlineGames() {
+        _games.update { it.copy(isLoading = true, error = null) }
+        starlineRepository.getGames()
+            .onSuccess { games ->
+                val slots = games.flatMap { it.slots }
+                _games.update { it.copy(isLoading = false, slots = slots, games = slots.firstOrNull()?.payoutRates.orEmpty()) }
+            }
+            .onFailure { error -> _games.update { it.copy(isLoading = false, error = error.message ?: "Failed to load games") } }
+    }
+
+    private suspend fun observeWallet() {
+        walletManager.walletState.collect { wallet -> _games.update { it.copy(balance = wallet.balance) } }
+    }
+
+    /** The slip holds the one bet being chosen; a confirmed submit places it as the place-bet button does. */
+    private fun placeBet(state: StarlineBetState, confirmed: Boolean) {
+        if (confirmed || state.canSubmit) PlaceBetAction(this, 0).invoke()
+        _bet.update { it.copy(isSubmitted = false) }
+    }
+
+    // ── Bet history ───────────────────────────────────────────────────────────
+
+    private val _history = MutableStateFlow(StarlineState())
+    val history: StateFlow<StarlineState> = _history.asStateFlow()
+
+    /** Fetches the history's first page again. */
+    fun loadHistory() = fetchHistory(0)
+
+    fun loadMoreHistory() = fetchHistory(_history.value.page + 1)
+
+    private fun fetchHistory(page: Int) {
+        _history.update { it.copy(isLoading = true, error = null) }
+        viewModelScope.launch {
+            starlineRepository.getHistory(page, HISTORY_PAGE_SIZE)
+                .onSuccess { result ->
+                    _history.update {
+                        StarlineState(if (page == 0) result.content else it.items + result.content, page, !result.last, false)
+                    }
+                }
+                .onFailure { error -> _history.update { it.copy(isLoading = false, error = error.message ?: "Failed to load history") } }
+        }
+    }
+
+    private companion object {
+        const val HISTORY_PAGE_SIZE = 20
     }
 }

@@ -1,0 +1,61 @@
+package app.loading
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.starline.bet.GameTopBar
+import com.dorvatec.sattamatka.domain.model.JackpotBet
+import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
+import com.dorvatec.sattamatka.ui.theme.AppColors
+
+/** The jackpot bet history, newest first. */
+@Composable
+fun JackpotHistoryScreen(onBack: () -> Unit, viewModel: JackpotViewModel, modifier: Modifier = Modifier) {
+    LaunchedEffect(viewModel) { viewModel.loadHistory() }
+    val bets = viewModel.history.collectAsState().value
+    val error = viewModel.historyError.collectAsState().value
+    Scaffold(modifier, topBar = { GameTopBar("Jackpot History", onBack) }, containerColor = AppColors.background) { padding ->
+        Column(Modifier.padding(padding).fillMaxSize()) {
+            error?.let { Text(it, color = AppColors.error, modifier = Modifier.padding(16.dp)) }
+            if (bets != null && bets.isEmpty()) Text("No jackpot bets yet", color = AppColors.textSecondary, modifier = Modifier.padding(16.dp))
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(bets.orEmpty(), key = { it.betId }) { JackpotBetRow(it) }
+            }
+        }
+    }
+}
+
+@Composable
+fun JackpotBetRow(bet: JackpotBet) {
+    Card(
+        Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp, vertical = 4.dp),
+        colors = CardDefaults.cardColors(containerColor = AppColors.surface)
+    ) {
+        Column(Modifier.padding(16.dp)) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text("${bet.marketName} · ${bet.betTypeDisplay}", fontWeight = FontWeight.Bold, color = AppColors.textPrimary)
+                Text(bet.status, color = bet.statusColor)
+            }
+            Text("Number ${bet.betNumber} · ₹${"%,.2f".format(bet.betAmount)}", color = AppColors.textSecondary)
+            bet.declaredResult?.jodi?.let { Text("Result $it", color = AppColors.textSecondary) }
+            bet.winAmount?.takeIf { it > 0 }?.let { Text("Won ₹${"%,.2f".format(it)}", color = AppColors.success) }
+        }
+    }
+}
