@@ -9,7 +9,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.home.ItemKeyLambda
@@ -37,11 +36,11 @@ fun StarlineHistoryScreen(onBack: () -> Unit, viewModel: StarlineViewModel, modi
                 list.size,
                 IndexedListLambda(10, ItemKeyLambda(8), list),
                 IndexedListLambda(11, StarlineItemType.INSTANCE, list),
-                composableLambdaInstance(-632812321, true, ItemContent(list, 8)) as @Composable LazyItemScope.(Int) -> Unit
+                ItemContent(list, 8) as @Composable LazyItemScope.(Int) -> Unit
             )
             // Load-more is left out while a fetch is in progress.
             if (history.hasMore && !history.isLoading) {
-                item(content = composableLambdaInstance(-999275885, true, LoadMoreStarline(viewModel)) as @Composable LazyItemScope.() -> Unit)
+                item(content = LoadMoreStarline(viewModel) as @Composable LazyItemScope.() -> Unit)
             }
             item(content = StarlineComposables.footerItem)
         }
