@@ -23,7 +23,10 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.loading.JackpotBetComposables
+import app.starline.bet.ActionButtons
 import app.starline.bet.GameTopBar
+import app.starline.bet.titleText
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
 import com.dorvatec.sattamatka.ui.theme.AppColors
 
@@ -41,7 +44,7 @@ fun JackpotBetScreen(gameName: String, onBack: () -> Unit, viewModel: JackpotVie
     val form = viewModel.betState.collectAsState().value
     val wallet = viewModel.walletState.collectAsState().value
     val focusManager = LocalFocusManager.current
-    Scaffold(modifier, topBar = { GameTopBar(gameName, onBack) }, containerColor = AppColors.background) { padding ->
+    Scaffold(modifier, topBar = { GameTopBar(titleText(gameName), JackpotBetComposables.lambdaB, onBack) }, containerColor = AppColors.background) { padding ->
         Column(
             Modifier
                 .padding(padding)
@@ -79,6 +82,7 @@ fun JackpotBetScreen(gameName: String, onBack: () -> Unit, viewModel: JackpotVie
                 label = { Text("Amount") },
                 modifier = Modifier.fillMaxWidth()
             )
+            ActionButtons.actionButtons { viewModel.updateBetInput(viewModel.betState.value.selectedNumber, it) }
             form.error?.let { Text(it, color = AppColors.error) }
             form.successMessage?.let { Text(it, color = AppColors.success) }
             Button(

@@ -20,6 +20,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.starline.bet.GameTopBar
+import app.starline.bet.titleText
+import com.dorvatec.sattamatka.domain.model.JackpotBet
 import com.dorvatec.sattamatka.domain.model.JackpotMarket
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
 import com.dorvatec.sattamatka.ui.theme.AppColors
@@ -60,6 +62,11 @@ object JackpotComposables {
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
 
+    /** A bet's row in the jackpot history. */
+    @JvmStatic
+    @Composable
+    fun jackpotBetRow(bet: JackpotBet) = JackpotBetRow(bet)
+
     /** A game's cell: its name, betting hours and state, and the day's jodi once declared. */
     @Composable
     fun JackpotMarketItem(market: JackpotMarket, onClick: () -> Unit) {
@@ -88,7 +95,7 @@ fun JackpotDashboardScreen(onGameClick: (Any?, Any?) -> Unit, onHistory: () -> U
     val wallet = viewModel.walletState.collectAsState().value
     val error = viewModel.jackpotState.collectAsState().value.errorMessage
     val cells = remember(markets, onGameClick) { LazyItemContent(markets, 0, onGameClick) }
-    Scaffold(topBar = { GameTopBar("Jackpot", onBack, onHistory) }, containerColor = AppColors.background) { padding ->
+    Scaffold(topBar = { GameTopBar(titleText("Jackpot"), JackpotBetComposables.lambdaB, onBack, JackpotDashboardComposables.lambdaC, onHistory) }, containerColor = AppColors.background) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
             Text("Available Balance ₹${"%,.2f".format(wallet.balance)}", color = AppColors.textPrimary, modifier = Modifier.padding(16.dp))
             error?.let { Text(it, color = AppColors.error, modifier = Modifier.padding(horizontal = 16.dp)) }

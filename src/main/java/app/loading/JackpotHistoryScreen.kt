@@ -29,12 +29,12 @@ fun JackpotHistoryScreen(onBack: () -> Unit, viewModel: JackpotViewModel, modifi
     LaunchedEffect(viewModel) { viewModel.loadHistory() }
     val bets = viewModel.history.collectAsState().value
     val error = viewModel.historyError.collectAsState().value
-    Scaffold(modifier, topBar = { GameTopBar("Jackpot History", onBack) }, containerColor = AppColors.background) { padding ->
+    Scaffold(modifier, topBar = { GameTopBar(JackpotHistoryComposables.lambdaB, JackpotHistoryComposables.lambda, onBack, color = AppColors.success) }, containerColor = AppColors.background) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
             error?.let { Text(it, color = AppColors.error, modifier = Modifier.padding(16.dp)) }
             if (bets != null && bets.isEmpty()) Text("No jackpot bets yet", color = AppColors.textSecondary, modifier = Modifier.padding(16.dp))
             LazyColumn(Modifier.fillMaxSize()) {
-                items(bets.orEmpty(), key = { it.betId }) { JackpotBetRow(it) }
+                items(bets.orEmpty(), key = { it.betId }) { JackpotComposables.jackpotBetRow(it) }
             }
         }
     }

@@ -25,7 +25,7 @@ fun StarlineHistoryScreen(onBack: () -> Unit, viewModel: StarlineViewModel, modi
     LaunchedEffect(viewModel) { viewModel.loadHistory() }
     val state = viewModel.history.collectAsState()
     val history = state.value
-    Scaffold(modifier, topBar = { GameTopBar("Starline History", onBack) }, containerColor = AppColors.background) { padding ->
+    Scaffold(modifier, topBar = { GameTopBar(titleText("Starline History"), StarlineBetComposables.lambdaB, onBack, StarlineHistoryComposables.lambdaC, viewModel::loadHistory) }, containerColor = AppColors.background) { padding ->
         history.error?.let { Text(it, color = AppColors.error, modifier = Modifier.padding(padding).padding(16.dp)) }
         if (!history.isLoading && history.error == null && history.items.isEmpty()) {
             Text("No starline bets yet", color = AppColors.textSecondary, modifier = Modifier.padding(padding).padding(16.dp))

@@ -10,19 +10,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.History
+import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -33,6 +31,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -71,6 +70,23 @@ object AmountField {
         changed: Int
     ) = AmountFieldContent(onSlotClick, onHistory, onBack, viewModel, composer, changed)
 
+    /** A quick-amount chip showing [text]; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun AmountInput(text: String, onClick: () -> Unit) {
+        AssistChip(onClick = onClick, label = { Text("₹$text") })
+    }
+
+    /** A labelled amount line, such as the potential win. */
+    @JvmStatic
+    @Composable
+    fun content(label: String, amount: Double, modifier: Modifier?) {
+        Row(modifier ?: Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(label, color = AppColors.textSecondary)
+            Text("₹${"%,.2f".format(amount)}", color = AppColors.textPrimary, fontWeight = FontWeight.Bold)
+        }
+    }
+
     /** One slot's row: its time, its state and its result once declared; only an open slot can be tapped. */
     @Composable
     fun TimeSlotItem(response: StarlineTimeSlotResponse, status: BettingStatus, onClick: () -> Unit) {
@@ -103,29 +119,37 @@ object AmountField {
     }
 }
 
+/**
+ * The starline and jackpot screens' top bar: [title], a back button showing [backIcon] and, when given, one action
+ * button showing [actionIcon].
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun GameTopBar(title: String, onBack: () -> Unit, onHistory: (() -> Unit)? = null) {
+internal fun GameTopBar(
+    title: @Composable () -> Unit,
+    backIcon: @Composable () -> Unit,
+    onBack: () -> Unit,
+    actionIcon: (@Composable () -> Unit)? = null,
+    onAction: () -> Unit = {},
+    color: Color = AppColors.topBar
+) {
     TopAppBar(
-        title = { Text(title, color = AppColors.textPrimary) },
-        navigationIcon = {
-            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = AppColors.iconTint) }
-        },
-        actions = {
-            if (onHistory != null) {
-                IconButton(onClick = onHistory) { Icon(Icons.Filled.History, contentDescription = "History", tint = AppColors.iconTint) }
-            }
-        },
-        colors = TopAppBarDefaults.topAppBarColors(containerColor = AppColors.topBar)
+        title = title,
+        navigationIcon = { IconButton(onClick = onBack, content = backIcon) },
+        actions = { if (actionIcon != null) IconButton(onClick = onAction, content = actionIcon) },
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = color)
     )
 }
+
+/** A top bar's title text. */
+internal fun titleText(title: String): @Composable () -> Unit = { Text(title, color = AppColors.textPrimary) }
 
 @Composable
 fun StarlineDashboardScreen(onSlotClick: (Any?, Any?) -> Unit, onHistory: () -> Unit, onBack: () -> Unit, viewModel: StarlineViewModel) {
     val games = viewModel.gamesState.collectAsState()
     val slots = games.value.slots
     val items = remember(slots, onSlotClick) { LazyItemContent(slots, 1, onSlotClick) }
-    Scaffold(topBar = { GameTopBar("Starline", onBack, onHistory) }, containerColor = AppColors.background) { padding ->
+    Scaffold(topBar = { GameTopBar(titleText("Starline"), StarlineBetComposables.lambdaB, onBack, StarlineDashboardComposables.lambdaC, onHistory) }, containerColor = AppColors.background) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
             Card(Modifier.fillMaxWidth().padding(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.surface)) {
                 BalanceCardContent(games)(this, currentComposer, 0)
@@ -133,6 +157,7 @@ fun StarlineDashboardScreen(onSlotClick: (Any?, Any?) -> Unit, onHistory: () -> 
             games.value.error?.let { Text(it, color = AppColors.error, modifier = Modifier.padding(16.dp)) }
             LazyColumn(Modifier.fillMaxSize()) {
                 items(slots.size) { index -> with(items) { item(index) } }
+                item { StarlineHistoryRow.HistoryRow("My starline bets", onHistory) }
             }
         }
     }
@@ -147,6 +172,37 @@ object ActionButtons {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** The quick amounts: a chip each, whose tap hands its amount to [onAmount]. */
+    @JvmStatic
+    @Composable
+    fun actionButtons(onAmount: (String) -> Unit) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            QUICK_AMOUNTS.forEach { amount -> AmountField.AmountInput(amount) { onAmount(amount) } }
+        }
+    }
+
+    /** A bet type's card in compiled form: [title] and [subtitle]; a tap hands the title to [onClick]. */
+    @JvmStatic
+    fun content(changed: Int, onClick: (Any?) -> Unit, composer: Composer, title: String, subtitle: String) {
+        val content: @Composable () -> Unit = {
+            Card(
+                Modifier
+                    .fillMaxWidth()
+                    .clickable { onClick(title) },
+                colors = CardDefaults.cardColors(containerColor = AppColors.surface)
+            ) {
+                Column(Modifier.padding(12.dp)) {
+                    Text(title, color = AppColors.textPrimary, fontWeight = FontWeight.Bold)
+                    Text(subtitle, color = AppColors.textSecondary)
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    private val QUICK_AMOUNTS = listOf("10", "50", "100", "500")
 }
 
 @Composable
@@ -158,7 +214,7 @@ fun StarlineBetScreen(slotId: Long, slotTime: String, onBack: () -> Unit, viewMo
     LaunchedEffect(games.value.slots) {
         games.value.slots.firstOrNull { it.resolvedSlotId == slotId }?.let { slot -> viewModel.selectionState.update { it.copy(selectedSlot = slot) } }
     }
-    Scaffold(modifier, topBar = { GameTopBar("Starline $slotTime", onBack) }, containerColor = AppColors.background) { padding ->
+    Scaffold(modifier, topBar = { GameTopBar(titleText("Starline $slotTime"), StarlineBetComposables.lambdaB, onBack) }, containerColor = AppColors.background) { padding ->
         Column(
             Modifier
                 .padding(padding)
@@ -195,7 +251,9 @@ fun StarlineBetScreen(slotId: Long, slotTime: String, onBack: () -> Unit, viewMo
                 label = { Text("Amount") },
                 modifier = Modifier.fillMaxWidth()
             )
-            if (state.payoutMultiplier > 0) Text("Payout x${state.payoutMultiplier}", color = AppColors.textSecondary)
+            ActionButtons.actionButtons(viewModel::setAmount)
+            val amount = state.amount.toDoubleOrNull()
+            if (state.payoutMultiplier > 0 && amount != null) AmountField.content("Potential Win", amount * state.payoutMultiplier, null)
             state.errorMessage?.let { Text(it, color = AppColors.error) }
             state.successMessage?.let { Text(it, color = AppColors.success) }
             Button(onClick = PlaceBetAction(viewModel, 0), enabled = !state.isLoading, modifier = Modifier.fillMaxWidth()) {
@@ -221,6 +279,13 @@ object StarlineHistoryRow {
         val content: @Composable () -> Unit = { StarlineHistoryScreen(onBack, viewModel) }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** A full-width link row showing [text]; a tap runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun HistoryRow(text: String, onClick: () -> Unit) {
+        TextButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text(text, color = AppColors.primary) }
     }
 
     /** One bet's row. */

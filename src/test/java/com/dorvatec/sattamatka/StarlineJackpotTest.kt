@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
@@ -105,7 +106,7 @@ class StarlineJackpotTest {
         awaitText("₹500.00")
         compose.onNodeWithText("Number").performTextInput("7")
         compose.onNodeWithText("Amount").performTextInput("50")
-        compose.onNodeWithText("PLACE BET").performClick()
+        compose.onNodeWithText("PLACE BET").performScrollTo().performClick()
         awaitText("₹450.00")
 
         compose.runOnIdle { nav.navigate("starline_history") }
@@ -139,7 +140,7 @@ class StarlineJackpotTest {
         awaitText("Available Balance ₹500.00")
         compose.onNodeWithText("Number").performTextInput("42")
         compose.onNodeWithText("Amount").performTextInput("20")
-        compose.onNodeWithText("PLACE BET").performClick()
+        compose.onNodeWithText("PLACE BET").performScrollTo().performClick()
         awaitText("Bet placed successfully! New Balance: ₹480.00")
 
         compose.runOnIdle { nav.navigate("jackpot_history") }
