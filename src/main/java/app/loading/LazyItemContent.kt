@@ -18,7 +18,7 @@ import com.dorvatec.sattamatka.domain.model.JackpotMarket
 class LazyItemContent(
     private val items: List<*>,
     private val caseIndex: Int,
-    private val onItemAction: (Any?, Any?) -> Unit
+    private val onItemAction: Function2<*, *, *>
 ) : (Any?, Int, Composer, Int) -> Unit {
 
     /** The item at [index] as a grid cell or a list row, by its scope, for a composable lambda instance. */

@@ -19,6 +19,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -35,6 +36,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.funds.withdraw.SnackbarHostContent
 import app.loading.LazyItemContent
 import com.dorvatec.sattamatka.data.starline.dto.StarlineBetHistoryItem
 import com.dorvatec.sattamatka.data.starline.dto.StarlineTimeSlotResponse
@@ -214,7 +216,15 @@ fun StarlineBetScreen(slotId: Long, slotTime: String, onBack: () -> Unit, viewMo
     LaunchedEffect(games.value.slots) {
         games.value.slots.firstOrNull { it.resolvedSlotId == slotId }?.let { slot -> viewModel.selectionState.update { it.copy(selectedSlot = slot) } }
     }
-    Scaffold(modifier, topBar = { GameTopBar(titleText("Starline $slotTime"), StarlineBetComposables.lambdaB, onBack) }, containerColor = AppColors.background) { padding ->
+    val snackbarHostState = remember { SnackbarHostState() }
+    // A placed bet's message shows in the snackbar.
+    LaunchedEffect(state.successMessage) { state.successMessage?.let { snackbarHostState.showSnackbar(it) } }
+    Scaffold(
+        modifier,
+        topBar = { GameTopBar(titleText("Starline $slotTime"), StarlineBetComposables.lambdaB, onBack) },
+        snackbarHost = SnackbarHostContent(snackbarHostState, 3) as @Composable () -> Unit,
+        containerColor = AppColors.background
+    ) { padding ->
         Column(
             Modifier
                 .padding(padding)
@@ -255,7 +265,6 @@ fun StarlineBetScreen(slotId: Long, slotTime: String, onBack: () -> Unit, viewMo
             val amount = state.amount.toDoubleOrNull()
             if (state.payoutMultiplier > 0 && amount != null) AmountField.content("Potential Win", amount * state.payoutMultiplier, null)
             state.errorMessage?.let { Text(it, color = AppColors.error) }
-            state.successMessage?.let { Text(it, color = AppColors.success) }
             Button(onClick = PlaceBetAction(viewModel, 0), enabled = !state.isLoading, modifier = Modifier.fillMaxWidth()) {
                 PlaceBetButtonContent(selection)(this, currentComposer, 0)
             }

@@ -108,6 +108,7 @@ class StarlineJackpotTest {
         compose.onNodeWithText("Amount").performTextInput("50")
         compose.onNodeWithText("PLACE BET").performScrollTo().performClick()
         awaitText("₹450.00")
+        awaitText("1 bet(s) placed")
 
         compose.runOnIdle { nav.navigate("starline_history") }
         awaitText("Number 7 · ₹50.00")
