@@ -112,7 +112,7 @@ class StarlineJackpotTest {
 
         compose.runOnIdle { nav.navigate("starline_history") }
         awaitText("Number 7 · ₹50.00")
-        compose.onNodeWithText("1:00 PM · SINGLE_DIGIT").assertExists()
+        compose.onNodeWithText("1:00 PM · Single Digit").assertExists()
         compose.onNodeWithText("PENDING").assertExists()
     }
 

@@ -501,7 +501,7 @@ final class Backend {
         List<Wire.StarlineBetHistoryItem> part = slice(all, page, size).stream().map(s -> {
             boolean declared = !s.status.equals("PENDING");
             return new Wire.StarlineBetHistoryItem(s.id, "Starline", "Slot " + (s.slot + 1), HM12.format(Seed.STARLINE_SLOTS.get(s.slot)),
-                    s.date.toString(), s.betType, s.number, s.amount, money(s.amount * s.rate), s.status, s.winAmount, s.createdAt,
+                    s.date.toString(), s.betType, Seed.gameType(s.betType).orElseThrow().name(), s.number, s.amount, money(s.amount * s.rate), s.status, s.winAmount, s.createdAt,
                     s.settledAt, declared ? Seed.starlinePanna(s.slot, s.date) : null, declared);
         }).toList();
         int pages = pages(all.size(), size);

@@ -85,7 +85,7 @@ final class Wire {
     record StarlineBetResponse(boolean success, String message, double walletBalanceAfter, double totalDeducted,
                                List<StarlinePlacedBet> placedBets, List<StarlineRejectedBet> rejectedBets) {}
     record StarlineBetHistoryItem(long id, String gameName, String slotName, String slotTime, String betDate, String betType,
-                                  String betNumber, double betAmount, double potentialWin, String status, Double winAmount,
+                                  String betTypeDisplayName, String betNumber, double betAmount, double potentialWin, String status, Double winAmount,
                                   String createdAt, String settledAt, String resultNumber, boolean hasResult) {}
     record StarlineBetHistoryPageResponse(List<StarlineBetHistoryItem> content, long totalElements, int totalPages, int number,
                                           int size, boolean last) {}

@@ -117,7 +117,6 @@ class StarlineViewModel @Inject constructor(
     /** The slip holds the one bet being chosen; a confirmed submit places it as the place-bet button does. */
     private fun placeBet(state: StarlineBetState, confirmed: Boolean) {
         if (confirmed || state.canSubmit) PlaceBetAction(this, 0).invoke()
-        _bet.update { it.copy(isSubmitted = false) }
     }
 
     // ── Bet history ───────────────────────────────────────────────────────────
