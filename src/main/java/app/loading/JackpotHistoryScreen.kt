@@ -1,23 +1,18 @@
 package app.loading
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.starline.bet.BetRow
 import app.starline.bet.GameTopBar
 import com.dorvatec.sattamatka.domain.model.JackpotBet
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
@@ -41,21 +36,6 @@ fun JackpotHistoryScreen(onBack: () -> Unit, viewModel: JackpotViewModel, modifi
 }
 
 @Composable
-fun JackpotBetRow(bet: JackpotBet) {
-    Card(
-        Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 16.dp, vertical = 4.dp),
-        colors = CardDefaults.cardColors(containerColor = AppColors.surface)
-    ) {
-        Column(Modifier.padding(16.dp)) {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text("${bet.marketName} · ${bet.betTypeDisplay}", fontWeight = FontWeight.Bold, color = AppColors.textPrimary)
-                Text(bet.status, color = bet.statusColor)
-            }
-            Text("Number ${bet.betNumber} · ₹${"%,.2f".format(bet.betAmount)}", color = AppColors.textSecondary)
-            bet.declaredResult?.jodi?.let { Text("Result $it", color = AppColors.textSecondary) }
-            bet.winAmount?.takeIf { it > 0 }?.let { Text("Won ₹${"%,.2f".format(it)}", color = AppColors.success) }
-        }
-    }
-}
+fun JackpotBetRow(bet: JackpotBet) = BetRow(
+    "${bet.marketName} · ${bet.betTypeDisplay}", bet.status, bet.statusColor, bet.betNumber, bet.betAmount, bet.declaredResult?.jodi, bet.winAmount
+)

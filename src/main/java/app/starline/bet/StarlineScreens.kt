@@ -307,7 +307,14 @@ object StarlineHistoryRow {
 }
 
 @Composable
-fun StarlineBetRow(item: StarlineBetHistoryItem) {
+fun StarlineBetRow(item: StarlineBetHistoryItem) = BetRow(
+    "${item.slotTime} · ${item.betTypeDisplayName ?: item.betType}", item.status,
+    if (item.status == "WON") AppColors.success else AppColors.textSecondary, item.betNumber, item.betAmount, item.resultNumber, item.winAmount
+)
+
+/** A starline or jackpot bet's row: what was bet on, its state, the number and amount, the result and any win. */
+@Composable
+internal fun BetRow(title: String, status: String, statusColor: Color, number: String, amount: Double, result: String?, winAmount: Double?) {
     Card(
         Modifier
             .fillMaxWidth()
@@ -316,12 +323,12 @@ fun StarlineBetRow(item: StarlineBetHistoryItem) {
     ) {
         Column(Modifier.padding(16.dp)) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text("${item.slotTime} · ${item.betTypeDisplayName ?: item.betType}", color = AppColors.textPrimary, fontWeight = FontWeight.Bold)
-                Text(item.status, color = if (item.status == "WON") AppColors.success else AppColors.textSecondary)
+                Text(title, color = AppColors.textPrimary, fontWeight = FontWeight.Bold)
+                Text(status, color = statusColor)
             }
-            Text("Number ${item.betNumber} · ₹${"%,.2f".format(item.betAmount)}", color = AppColors.textSecondary)
-            item.resultNumber?.let { Text("Result $it", color = AppColors.textSecondary) }
-            item.winAmount?.takeIf { it > 0 }?.let { Text("Won ₹${"%,.2f".format(it)}", color = AppColors.success) }
+            Text("Number $number · ₹${"%,.2f".format(amount)}", color = AppColors.textSecondary)
+            result?.let { Text("Result $it", color = AppColors.textSecondary) }
+            winAmount?.takeIf { it > 0 }?.let { Text("Won ₹${"%,.2f".format(it)}", color = AppColors.success) }
         }
     }
 }
