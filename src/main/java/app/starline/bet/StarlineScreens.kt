@@ -156,7 +156,10 @@ fun StarlineDashboardScreen(onSlotClick: (Any?, Any?) -> Unit, onHistory: () -> 
             Card(Modifier.fillMaxWidth().padding(16.dp), colors = CardDefaults.cardColors(containerColor = AppColors.surface)) {
                 BalanceCardContent(games)(this, currentComposer, 0)
             }
-            games.value.error?.let { Text(it, color = AppColors.error, modifier = Modifier.padding(16.dp)) }
+            games.value.error?.let {
+                Text(it, color = AppColors.error, modifier = Modifier.padding(horizontal = 16.dp))
+                TextButton(onClick = PlaceBetAction(viewModel, 2)) { Text("Retry", color = AppColors.primary) }
+            }
             LazyColumn(Modifier.fillMaxSize()) {
                 items(slots.size) { index -> with(items) { item(index) } }
                 item { StarlineHistoryRow.HistoryRow("My starline bets", onHistory) }
