@@ -21,10 +21,12 @@ import com.dorvatec.sattamatka.ui.screens.gametype.GameTypeViewModel;
 import com.dorvatec.sattamatka.ui.screens.home.HomeViewModel;
 import com.dorvatec.sattamatka.ui.screens.info.GameRateViewModel;
 import com.dorvatec.sattamatka.ui.screens.info.TimeTableViewModel;
+import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel;
 import com.dorvatec.sattamatka.ui.screens.lang.LanguageViewModel;
 import com.dorvatec.sattamatka.ui.screens.notice.NoticeViewModel;
 import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel;
 import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel;
+import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
 import com.dorvatec.sattamatka.ui.screens.support.SupportViewModel;
 import com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel;
 import com.dorvatec.sattamatka.ui.wallet.WalletViewModel;
@@ -35,10 +37,13 @@ import core.TokenManager;
 
 import fcm.FcmTokenHandler;
 
+import repository.JackpotRepository;
 import repository.MarketRepository;
 import repository.NoticeRepository;
 import repository.SettingsRepository;
 import repository.UserRepository;
+
+import starlinedata.StarlineRepository;
 
 import transactions.BidRepository;
 import transactions.WalletRepository;
@@ -68,7 +73,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
   @Override
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(19)
+    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(21)
         .put("com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel", new ViewModelProvider(this, 0))
         .put("com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel", new ViewModelProvider(this, 1))
         .put("com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel", new ViewModelProvider(this, 2))
@@ -88,6 +93,8 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
         .put("com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel", new ViewModelProvider(this, 16))
         .put("com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel", new ViewModelProvider(this, 17))
         .put("com.dorvatec.sattamatka.ui.screens.bid.FullSangamViewModel", new ViewModelProvider(this, 18))
+        .put("com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel", new ViewModelProvider(this, 19))
+        .put("com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel", new ViewModelProvider(this, 20))
         .build();
   }
 
@@ -170,6 +177,11 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
         case 18:
         return new FullSangamViewModel((BidRepository) singletonCImpl.bidRepositoryProvider.get());
+        case 19:
+        return new StarlineViewModel((StarlineRepository) singletonCImpl.starlineRepositoryProvider.get(), (BalanceUpdater) singletonCImpl.balanceUpdaterProvider.get());
+
+        case 20:
+        return new JackpotViewModel((JackpotRepository) singletonCImpl.jackpotRepositoryProvider.get(), (WalletRepository) singletonCImpl.walletRepositoryProvider.get(), (BalanceUpdater) singletonCImpl.balanceUpdaterProvider.get());
 
         default: throw new AssertionError(id);
       }
