@@ -15,6 +15,10 @@ import com.dorvatec.sattamatka.data.remote.dto.PlaceSangamBatchRequest
 import com.dorvatec.sattamatka.data.remote.dto.ProfileResponse
 import com.dorvatec.sattamatka.data.remote.dto.WalletBalanceResponse
 import com.dorvatec.sattamatka.data.remote.dto.WithdrawTimingResponse
+import com.dorvatec.sattamatka.data.remote.dto.ReferralProgramDetailsResponse
+import com.dorvatec.sattamatka.data.remote.dto.ReferralStatsResponse
+import com.dorvatec.sattamatka.data.remote.dto.ReferredUsersResponse
+import com.dorvatec.sattamatka.data.remote.dto.WinHistoryResponse
 import com.dorvatec.sattamatka.util.apiCall
 import com.dorvatec.sattamatka.util.toResult
 import retrofit2.http.Body
@@ -72,6 +76,19 @@ interface ApiRoutes {
     /** The body is {"token": "..."}. */
     @POST("api/user/fcm-token")
     suspend fun registerFcmToken(@Body body: Map<String, String>): ApiEnvelope<Unit>
+
+    /** The user's won bids, newest first. */
+    @GET("api/bets/wins")
+    suspend fun getWinHistory(@Query("page") page: Int, @Query("size") size: Int): ApiEnvelope<WinHistoryResponse>
+
+    @GET("api/referral/stats")
+    suspend fun getReferralStats(): ApiEnvelope<ReferralStatsResponse>
+
+    @GET("api/referral/program")
+    suspend fun getReferralProgram(): ApiEnvelope<ReferralProgramDetailsResponse>
+
+    @GET("api/referral/users")
+    suspend fun getReferredUsers(@Query("page") page: Int, @Query("size") size: Int): ApiEnvelope<ReferredUsersResponse>
 }
 
 /**

@@ -21,6 +21,8 @@ import com.dorvatec.sattamatka.ui.screens.lang.LanguageViewModel;
 import com.dorvatec.sattamatka.ui.screens.notice.NoticeViewModel;
 import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel;
 import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel;
+import com.dorvatec.sattamatka.ui.screens.referral.ReferralViewModel;
+import referraldata.ReferralRepository;
 import com.dorvatec.sattamatka.ui.screens.support.SupportViewModel;
 import com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel;
 import com.dorvatec.sattamatka.ui.wallet.WalletViewModel;
@@ -64,7 +66,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
   @Override
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(15)
+    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(16)
         .put("com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel", new ViewModelProvider(this, 0))
         .put("com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel", new ViewModelProvider(this, 1))
         .put("com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel", new ViewModelProvider(this, 2))
@@ -80,6 +82,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
         .put("com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel", new ViewModelProvider(this, 12))
         .put("com.dorvatec.sattamatka.ui.screens.notice.NoticeViewModel", new ViewModelProvider(this, 13))
         .put("com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel", new ViewModelProvider(this, 14))
+        .put("com.dorvatec.sattamatka.ui.screens.referral.ReferralViewModel", new ViewModelProvider(this, 15))
         .build();
   }
 
@@ -150,6 +153,10 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
         case 14:
         return new AuthViewModel((AuthRepository) singletonCImpl.viewModelFactoryProvider.get(), (SessionStore) singletonCImpl.sessionStoreProvider.get(), (SettingsRepository) singletonCImpl.settingsRepositoryProvider.get());
+
+        // ReferralRepository is unscoped: each refer & earn screen gets its own.
+        case 15:
+        return new ReferralViewModel(new ReferralRepository((ApiService) singletonCImpl.apiServiceProvider.get()));
 
         default: throw new AssertionError(id);
       }

@@ -48,7 +48,8 @@ final class Backend {
         final long id;
         final String fullName, mobile, referralCode, salt;
         final Long referredBy;
-        String passwordHash, fcmToken;
+        String passwordHash, fcmToken, joinedAt;
+        boolean referralRewarded;
         double balance;
         final List<Wire.PassbookItem> ledger = new ArrayList<>();
         final List<Bet> bets = new ArrayList<>();
@@ -66,7 +67,7 @@ final class Backend {
 
     /** One bid. It wins when every one of its non-null parts equals the drawn result of its market and date. */
     static final class Bet {
-        String id, betType, gameType, numberRaw, status = "PENDING", createdAt, declaredResult;
+        String id, betType, gameType, numberRaw, status = "PENDING", createdAt, declaredResult, settledAt;
         Seed.Market market;
         LocalDate date;
         Integer openDigit, closeDigit;
@@ -128,6 +129,7 @@ final class Backend {
         }
         Account a = new Account(nextUserId++, name, mobile, HexFormat.of().formatHex(randomBytes(8)), referrer);
         a.passwordHash = hash(a.salt, password);
+        a.joinedAt = serverTime();
         byMobile.put(mobile, a);
         if (Seed.STARTING_BALANCE > 0) book(a, Seed.STARTING_BALANCE, "WELCOME_BONUS", null, "Welcome bonus");
         return new Wire.LoginResponse(newToken(a), a.id, a.fullName, a.mobile, true, true, null, "Account created");
@@ -388,6 +390,7 @@ final class Backend {
             b.createdAt = iso(now);
             a.bets.add(b);
         }
+        rewardReferrer(a);
         Wire.BetBatchResponse done = new Wire.BetBatchResponse(true, bets.size() + " bid(s) placed", bets.size(), total, a.balance);
         a.batches.put(key, done);
         return done;
@@ -406,6 +409,53 @@ final class Backend {
         return new Wire.BetListResponse(part, page, size, all.size(), pages(all.size(), size));
     }
 
+    /** The account's won bids, newest first. */
+    synchronized Wire.WinHistoryResponse wins(Account a, int page, int size) {
+        List<Bet> all = new ArrayList<>(a.bets.stream().filter(b -> b.status.equals("WON")).toList());
+        Collections.reverse(all);
+        List<Wire.WinHistoryItemDto> part = slice(all, page, size).stream().map(b -> {
+            String session = b.betType.endsWith("_OPEN") ? "OPEN" : b.betType.endsWith("_CLOSE") ? "CLOSE" : "OPEN_CLOSE";
+            String resultTime = iso(b.date.atTime(b.needsClose() ? b.market.close() : b.market.open()).atZone(Seed.IST));
+            return new Wire.WinHistoryItemDto(Long.parseLong(b.id.substring(1)), b.market.name(), b.gameType, session, b.numberRaw,
+                    b.amount, b.winAmount, b.rate, b.declaredResult, resultTime, b.settledAt);
+        }).toList();
+        return new Wire.WinHistoryResponse(part, page, size, all.size(), pages(all.size(), size));
+    }
+
+    /** The account's code and its referred users: successful once rewarded; earnings are the rewards, pending the rest. */
+    synchronized Wire.ReferralStatsResponse referralStats(Account a) {
+        List<Account> referred = referred(a);
+        int done = (int) referred.stream().filter(r -> r.referralRewarded).count();
+        double reward = Seed.REFERRAL.referrerRewardAmount();
+        return new Wire.ReferralStatsResponse(a.referralCode, referred.size(), done, referred.size() - done, money(done * reward),
+                money((referred.size() - done) * reward));
+    }
+
+    synchronized Wire.ReferredUsersResponse referredUsers(Account a, int page, int size) {
+        List<Account> all = referred(a);
+        Collections.reverse(all);
+        List<Wire.ReferredUserDto> part = slice(all, page, size).stream().map(r -> new Wire.ReferredUserDto(r.id, r.fullName,
+                r.mobile.substring(0, 2) + "XXXXXX" + r.mobile.substring(8), r.joinedAt, r.referralRewarded ? "COMPLETED" : "PENDING",
+                Seed.REFERRAL.referrerRewardAmount(), r.referralRewarded)).toList();
+        return new Wire.ReferredUsersResponse(part, all.size(), pages(all.size(), size), page);
+    }
+
+    private List<Account> referred(Account a) {
+        List<Account> all = new ArrayList<>(byMobile.values().stream().filter(r -> Long.valueOf(a.id).equals(r.referredBy)).toList());
+        all.sort((x, y) -> Long.compare(x.id, y.id));
+        return all;
+    }
+
+    /** Credits the referrer's reward (once) when the referred account's bids reach the program's minimum. */
+    private void rewardReferrer(Account a) {
+        if (a.referredBy == null || a.referralRewarded || !Seed.REFERRAL.enabled()) return;
+        if (a.bets.stream().mapToDouble(b -> b.amount).sum() < Seed.REFERRAL.minBetForReward()) return;
+        Account by = byMobile.values().stream().filter(r -> r.id == a.referredBy).findFirst().orElse(null);
+        if (by == null) return;
+        a.referralRewarded = true;
+        book(by, Seed.REFERRAL.referrerRewardAmount(), "REFERRAL_BONUS", null, "Referral reward for " + a.fullName);
+    }
+
     /** Settles every pending bet whose results are declared: WON credits amount x rate (a WIN credit), else LOST. */
     private void settle() {
         ZonedDateTime now = now();
@@ -420,6 +470,7 @@ final class Backend {
                         && (b.closeDigit == null || b.closeDigit == Seed.digit(cp)) && (b.closePanna == null || b.closePanna.equals(cp));
                 b.declaredResult = op + "-" + Seed.digit(op) + (closed ? Seed.digit(cp) + "-" + cp : "");
                 b.status = won ? "WON" : "LOST";
+                b.settledAt = iso(now);
                 b.winAmount = won ? money(b.amount * b.rate) : 0.0;
                 if (won) book(a, b.winAmount, "WIN", b.market.name(), "Win on bid " + b.id + " (" + b.numberRaw + ")");
             }

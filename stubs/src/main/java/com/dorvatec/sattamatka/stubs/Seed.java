@@ -76,6 +76,12 @@ final class Seed {
     static final Wire.BettingConfigDto BETTING = new Wire.BettingConfigDto(true, 10, 10_000);
     static final Wire.RegistrationConfigDto REGISTRATION = new Wire.RegistrationConfigDto(true, STARTING_BALANCE, 0);
 
+    /** The referral program: the referrer earns its reward once the referred user's bids reach minBetForReward in total. */
+    static final Wire.ReferralProgramDetailsResponse REFERRAL = new Wire.ReferralProgramDetailsResponse(true, 50, 0, "FIRST_BETS",
+            "Your friend places bids worth ₹100 in total", 0, 100,
+            List.of("The code must be entered at sign-up.", "The reward is credited to your wallet once earned."),
+            "https://example.com/app");
+
     static final Wire.AppConfigBundleDto CONFIG = new Wire.AppConfigBundleDto(
             new Wire.PaymentConfigDto("standin@upi", "Stand-in Games", 100, 50_000, "UPI", false,
                     500, 25_000, 50_000, List.of("UPI", "BANK")),

@@ -170,6 +170,10 @@ public final class StubServer {
                 return new Reply(200, r.message(), null, r);
             }
             case "GET /api/bets": return ok(backend.bets(me.get(), page(q), size(q, 20), q.get("status")));
+            case "GET /api/bets/wins": return ok(backend.wins(me.get(), page(q), size(q, 20)));
+            case "GET /api/referral/stats": return ok(backend.referralStats(me.get()));
+            case "GET /api/referral/program": me.get(); return ok(Seed.REFERRAL);
+            case "GET /api/referral/users": return ok(backend.referredUsers(me.get(), page(q), size(q, 20)));
             case "POST /api/auth/logout":
                 me.get();
                 backend.logout(auth);

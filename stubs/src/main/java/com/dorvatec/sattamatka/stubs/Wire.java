@@ -53,6 +53,17 @@ final class Wire {
     record NoticeDto(long id, String title, String message, String type, int priority, String startDate, String endDate,
                      String createdAt) {}
     record NoticeListResponse(List<NoticeDto> notices, int count, String serverTime) {}
+    record WinHistoryItemDto(long betId, String marketName, String gameType, String session, String playedNumber, double betAmount,
+                             double winAmount, double payoutRate, String declaredResult, String resultTime, String settledAt) {}
+    record WinHistoryResponse(List<WinHistoryItemDto> content, int number, int size, long totalElements, int totalPages) {}
+    record ReferralStatsResponse(String referralCode, int totalReferrals, int successfulReferrals, int pendingReferrals,
+                                 double totalEarnings, double pendingEarnings) {}
+    record ReferralProgramDetailsResponse(boolean enabled, double referrerRewardAmount, double refereeRewardAmount,
+                                          String rewardTriggerType, String rewardTriggerDescription, double minDepositForReward,
+                                          double minBetForReward, List<String> termsAndConditions, String downloadUrl) {}
+    record ReferredUserDto(long id, String name, String maskedMobile, String joinedAt, String status, double rewardAmount,
+                           boolean rewardCredited) {}
+    record ReferredUsersResponse(List<ReferredUserDto> referrals, long totalElements, int totalPages, int currentPage) {}
 
     // ----- config (AppConfigBundleDto) -----
     record PaymentConfigDto(String upiId, String upiName, double minDeposit, double maxDeposit, String depositMode,

@@ -26,6 +26,9 @@ class BidHistoryViewModel @Inject constructor(
     val statusFilter: MutableStateFlow<BidFilter> = MutableStateFlow(BidFilter.ALL)
     val pagination: MutableStateFlow<PaginationState> = MutableStateFlow(PaginationState())
 
+    /** The refresh and load-more actions' view of pagination. */
+    @JvmField val pager = app.data.bids.BidHistoryPager(pagination)
+
     /**
      * Rebuilt whenever pagination or the filter emits. WhileSubscribed(5000) keeps the upstream
      * running for 5 seconds after the last collector leaves, so a quick resubscribe does not

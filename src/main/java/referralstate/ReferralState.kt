@@ -1,0 +1,3 @@
+package referralstate
+
+typealias ReferralState = app.referral.ReferralState
