@@ -22,6 +22,7 @@ import com.dorvatec.sattamatka.ui.screens.notice.NoticeViewModel;
 import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel;
 import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel;
 import com.dorvatec.sattamatka.ui.screens.referral.ReferralViewModel;
+import com.dorvatec.sattamatka.ui.screens.wins.WinHistoryViewModel;
 import referraldata.ReferralRepository;
 import com.dorvatec.sattamatka.ui.screens.support.SupportViewModel;
 import com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel;
@@ -66,7 +67,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
   @Override
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(16)
+    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(17)
         .put("com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel", new ViewModelProvider(this, 0))
         .put("com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel", new ViewModelProvider(this, 1))
         .put("com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel", new ViewModelProvider(this, 2))
@@ -83,6 +84,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
         .put("com.dorvatec.sattamatka.ui.screens.notice.NoticeViewModel", new ViewModelProvider(this, 13))
         .put("com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel", new ViewModelProvider(this, 14))
         .put("com.dorvatec.sattamatka.ui.screens.referral.ReferralViewModel", new ViewModelProvider(this, 15))
+        .put("com.dorvatec.sattamatka.ui.screens.wins.WinHistoryViewModel", new ViewModelProvider(this, 16))
         .build();
   }
 
@@ -157,6 +159,9 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
         // ReferralRepository is unscoped: each refer & earn screen gets its own.
         case 15:
         return new ReferralViewModel(new ReferralRepository((ApiService) singletonCImpl.apiServiceProvider.get()));
+
+        case 16:
+        return new WinHistoryViewModel((ApiService) singletonCImpl.apiServiceProvider.get());
 
         default: throw new AssertionError(id);
       }
