@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -18,7 +17,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -40,12 +39,7 @@ object BidHistoryComposables {
     fun Content(selected: BidFilter, onSelect: (BidFilter) -> Unit) {
         LazyRow(contentPadding = PaddingValues(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             val list = BidFilter.options.toList()
-            items(
-                list.size,
-                null,
-                { BidFilterRow.instance(list[it]) },
-                composableLambdaInstance(-632812321, true, ChipItemContent(list, selected, onSelect, 0)) as @Composable LazyItemScope.(Int) -> Unit
-            )
+            items(list.size, null, { BidFilterRow.instance(list[it]) }) { ChipItemContent(list, selected, onSelect, 0)(this, it, currentComposer, 0) }
         }
     }
 

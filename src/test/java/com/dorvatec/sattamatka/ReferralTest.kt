@@ -1,0 +1,44 @@
+package com.dorvatec.sattamatka
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import app.info.InfoComposables
+import api.ApiService
+import authentication.AuthRepository
+import com.dorvatec.sattamatka.util.ApiSuccess
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h2400dp")
+class ReferralTest {
+    private val user = SignedIn()
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun stop() = user.server.stop()
+
+    @Test
+    fun referAndEarnShowsTheCodeAndAUserWhoSignedUpWithIt() {
+        val code = runBlocking { (user.graph.apiServiceProvider.get() as ApiService).getReferralStats().data!!.referralCode }
+        val auth = user.graph.viewModelFactoryProvider.get() as AuthRepository
+        assertTrue(runBlocking { auth.signup("Ravi Kumar", "9123456780", "secret12", code) } is ApiSuccess)
+
+        compose.setContent { InfoComposables.InfoScreen({}, null, currentComposer, 0) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Ravi Kumar").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(code).assertExists()
+        compose.onNodeWithText("91XXXXXX80", substring = true).assertExists()
+        compose.onNodeWithText("PENDING").assertExists()
+        compose.onNodeWithText("Total 1 · Successful 0 · Pending 1").assertExists()
+    }
+}
