@@ -1,0 +1,98 @@
+package com.dorvatec.sattamatka
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import api.ApiService
+import app.charts.ChartEntryRow
+import app.details.DetailActions
+import app.details.DetailHeader
+import app.details.DetailSection
+import com.dorvatec.sattamatka.ui.screens.notice.NoticeComposables
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h2400dp")
+class InfoScreensTest {
+    private val user = SignedIn()
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun stop() = user.server.stop()
+
+    private fun await(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theTimeTableShowsEachMarketsOpenAndCloseTime() {
+        compose.setContent { DetailSection.DetailSectionScreen({}, null, currentComposer, 0) }
+        await("Star Night")
+        compose.onNodeWithText("Time Table").assertExists()
+        compose.onNodeWithText("21:30").assertExists()
+        compose.onNodeWithText("23:30").assertExists()
+        compose.onNodeWithText("Sunrise Morning").assertExists()
+    }
+
+    @Test
+    fun theGameRatesShowWhatABidOnEachListedGameWins() {
+        compose.setContent { DetailHeader.DetailHeaderScreen({}, null, currentComposer, 0) }
+        await("Single Digit")
+        compose.onNodeWithText("₹10 → ₹95").assertExists()
+        compose.onNodeWithText("₹10 → ₹100000").assertExists() // full sangam
+        compose.onAllNodesWithText("Single Digit Bulk").fetchSemanticsNodes().isEmpty().let { check(it) { "unlisted rate shown" } }
+    }
+
+    @Test
+    fun theGameRulesShow() {
+        compose.setContent { DetailActions.DetailActionScreen({}, currentComposer, 0) }
+        compose.onNodeWithText("Game Rules").assertExists()
+        compose.onNodeWithText("Single digit: guess", substring = true).assertExists()
+    }
+
+    @Test
+    fun aMarketsChartShowsTheResultsTheStandInDrew() {
+        user.clockAt("2025-01-31T12:00:00") // Lotus Day's open is declared at 11:30, its close at 13:00
+        val chart = runBlocking { (user.graph.apiServiceProvider.get() as ApiService).getChart(2, 0, 100).data!!.results }
+        lateinit var nav: NavHostController
+        compose.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "home") {
+                composable("home") {}
+                composable("chart/{marketId}/{marketName}", listOf(navArgument("marketId") { type = NavType.LongType })) {
+                    ChartEntryRow.ChartScreen({}, null, currentComposer, 0)
+                }
+            }
+        }
+        compose.runOnUiThread { nav.navigate("chart/2/Lotus Day") }
+        await("2025-01-31")
+        compose.onNodeWithText("Lotus Day Chart").assertExists()
+        val today = chart.first()
+        compose.onAllNodesWithText(today.openPatti!!).fetchSemanticsNodes().isNotEmpty().let { check(it) }
+        compose.onAllNodesWithText("${today.openDigit}*").fetchSemanticsNodes().isNotEmpty().let { check(it) } // close not declared yet
+        compose.onNodeWithText(chart[1].date).assertExists()
+    }
+
+    @Test
+    fun theNoticeBoardShowsTheStandInsNotices() {
+        user.clockAt("2025-01-31T12:00:00")
+        compose.setContent { NoticeComposables.NoticeScreen({}, null, currentComposer, 0) }
+        await("Lotus Day open result")
+        compose.onNodeWithText("Results are declared at each market's open and close time.").assertExists()
+        compose.onNodeWithText("Sunrise Morning close result").assertExists()
+    }
+}
