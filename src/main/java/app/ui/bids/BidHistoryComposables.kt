@@ -21,6 +21,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.bid.compose.ItemsLambda
 import app.data.bids.BidHistoryFilterState
 import com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel
 import com.dorvatec.sattamatka.ui.theme.AppColors
@@ -39,7 +40,7 @@ object BidHistoryComposables {
     fun Content(selected: BidFilter, onSelect: (BidFilter) -> Unit) {
         LazyRow(contentPadding = PaddingValues(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             val list = BidFilter.options.toList()
-            items(list.size, null, { BidFilterRow.instance(list[it]) }) { ChipItemContent(list, selected, onSelect, 0)(this, it, currentComposer, 0) }
+            items(list.size, null, ItemsLambda(20, BidFilterRow.instance, list)) { ChipItemContent(list, selected, onSelect, 0)(this, it, currentComposer, 0) }
         }
     }
 
