@@ -3,8 +3,9 @@ package app.bid;
 import java.util.List;
 
 /**
- * A lazy list's per-index key or content type: fn applied to the list's item at the index. kind names the list
- * (26: the bid history's row keys, 27: its row content types).
+ * A lazy list's per-index key or content type: fn applied to the list's item at the index. kind only tells the
+ * lists apart (one numbering across the names this class has: app.lists.IndexedListLambda,
+ * app.bid.compose.ItemsLambda); every kind applies fn the same way.
  */
 public final class ListIndexLambda implements kotlin.jvm.functions.Function1<Integer, Object> {
     public final int kind;
@@ -19,12 +20,6 @@ public final class ListIndexLambda implements kotlin.jvm.functions.Function1<Int
 
     @Override
     public Object invoke(Integer index) {
-        switch (this.kind) {
-            case 26:
-            case 27:
-                return this.fn.invoke(this.list.get(index));
-            default:
-                throw new IllegalStateException("No list index lambda of kind " + this.kind);
-        }
+        return this.fn.invoke(this.list.get(index));
     }
 }
