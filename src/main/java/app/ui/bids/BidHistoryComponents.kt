@@ -19,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,7 +58,7 @@ object BidHistoryComponents {
             when {
                 state.isLoading && map.isEmpty() -> item(content = ListItems.loadingItem)
                 state.error != null && map.isEmpty() -> item {
-                    StateContent(shown, 1)(this, androidx.compose.runtime.currentComposer, 0)
+                    StateContent(shown, 1)(this, currentComposer, 0)
                     TextButton(onClick = { onRetry() }) { Text("Retry") }
                 }
                 map.isEmpty() -> item(content = ListItems.emptyItem)
