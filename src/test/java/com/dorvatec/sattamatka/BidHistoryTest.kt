@@ -84,4 +84,14 @@ class BidHistoryTest {
         user.awaitMain { model.pagination.value.items.size == 20 }
         assertEquals(0, model.pagination.value.page)
     }
+
+    @Test
+    fun aFailedLoadShowsItsErrorWithRetryInPlaceOfTheList() {
+        user.server.stop() // the server is gone: every load fails
+        val model = historyOnScreen()
+        user.awaitMain { model.pagination.value.error != null }
+        compose.waitUntil(5_000) { shown("Retry") == 1 }
+        compose.onNodeWithText(model.pagination.value.error!!).assertExists()
+        assertEquals(0, shown("No bids yet"))
+    }
 }
