@@ -22,6 +22,10 @@ import com.dorvatec.sattamatka.data.starline.dto.StarlineBetResponse
 import com.dorvatec.sattamatka.domain.model.JackpotBetHistoryResponse
 import com.dorvatec.sattamatka.domain.model.JackpotMarket
 import com.dorvatec.sattamatka.domain.model.JackpotPlaceBetRequest
+import com.dorvatec.sattamatka.data.remote.dto.ReferralProgramDetailsResponse
+import com.dorvatec.sattamatka.data.remote.dto.ReferralStatsResponse
+import com.dorvatec.sattamatka.data.remote.dto.ReferredUsersResponse
+import com.dorvatec.sattamatka.data.remote.dto.WinHistoryResponse
 import com.dorvatec.sattamatka.util.apiCall
 import com.dorvatec.sattamatka.util.toResult
 import retrofit2.http.Body
@@ -104,6 +108,18 @@ interface ApiRoutes {
 
     @GET("api/jackpot/bets")
     suspend fun getJackpotBets(@Query("page") page: Int, @Query("size") size: Int): ApiEnvelope<JackpotBetHistoryResponse>
+    /** The user's won bids, newest first. */
+    @GET("api/bets/wins")
+    suspend fun getWinHistory(@Query("page") page: Int, @Query("size") size: Int): ApiEnvelope<WinHistoryResponse>
+
+    @GET("api/referral/stats")
+    suspend fun getReferralStats(): ApiEnvelope<ReferralStatsResponse>
+
+    @GET("api/referral/program")
+    suspend fun getReferralProgram(): ApiEnvelope<ReferralProgramDetailsResponse>
+
+    @GET("api/referral/users")
+    suspend fun getReferredUsers(@Query("page") page: Int, @Query("size") size: Int): ApiEnvelope<ReferredUsersResponse>
 }
 
 /**

@@ -27,6 +27,9 @@ import com.dorvatec.sattamatka.ui.screens.notice.NoticeViewModel;
 import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel;
 import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel;
 import com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel;
+import com.dorvatec.sattamatka.ui.screens.referral.ReferralViewModel;
+import com.dorvatec.sattamatka.ui.screens.wins.WinHistoryViewModel;
+import referraldata.ReferralRepository;
 import com.dorvatec.sattamatka.ui.screens.support.SupportViewModel;
 import com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel;
 import com.dorvatec.sattamatka.ui.wallet.WalletViewModel;
@@ -73,7 +76,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
   @Override
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(21)
+    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(23)
         .put("com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel", new ViewModelProvider(this, 0))
         .put("com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel", new ViewModelProvider(this, 1))
         .put("com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel", new ViewModelProvider(this, 2))
@@ -95,6 +98,8 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
         .put("com.dorvatec.sattamatka.ui.screens.bid.FullSangamViewModel", new ViewModelProvider(this, 18))
         .put("com.dorvatec.sattamatka.ui.screens.starline.StarlineViewModel", new ViewModelProvider(this, 19))
         .put("com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel", new ViewModelProvider(this, 20))
+        .put("com.dorvatec.sattamatka.ui.screens.referral.ReferralViewModel", new ViewModelProvider(this, 21))
+        .put("com.dorvatec.sattamatka.ui.screens.wins.WinHistoryViewModel", new ViewModelProvider(this, 22))
         .build();
   }
 
@@ -182,6 +187,12 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
         case 20:
         return new JackpotViewModel((JackpotRepository) singletonCImpl.jackpotRepositoryProvider.get(), (WalletRepository) singletonCImpl.walletRepositoryProvider.get(), (BalanceUpdater) singletonCImpl.balanceUpdaterProvider.get());
+        // ReferralRepository is unscoped: each refer & earn screen gets its own.
+        case 21:
+        return new ReferralViewModel(new ReferralRepository((ApiService) singletonCImpl.apiServiceProvider.get()));
+
+        case 22:
+        return new WinHistoryViewModel((ApiService) singletonCImpl.apiServiceProvider.get());
 
         default: throw new AssertionError(id);
       }
