@@ -10,6 +10,7 @@ import authentication.AuthRepository;
 import balance.BalanceUpdater;
 
 import com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel;
+import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel;
 import com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel;
 import com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel;
 import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel;
@@ -64,7 +65,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
   @Override
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(15)
+    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(16)
         .put("com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel", new ViewModelProvider(this, 0))
         .put("com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel", new ViewModelProvider(this, 1))
         .put("com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel", new ViewModelProvider(this, 2))
@@ -80,6 +81,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
         .put("com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel", new ViewModelProvider(this, 12))
         .put("com.dorvatec.sattamatka.ui.screens.notice.NoticeViewModel", new ViewModelProvider(this, 13))
         .put("com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel", new ViewModelProvider(this, 14))
+        .put("com.dorvatec.sattamatka.ui.screens.bid.BidViewModel", new ViewModelProvider(this, 15))
         .build();
   }
 
@@ -150,6 +152,9 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
         case 14:
         return new AuthViewModel((AuthRepository) singletonCImpl.viewModelFactoryProvider.get(), (SessionStore) singletonCImpl.sessionStoreProvider.get(), (SettingsRepository) singletonCImpl.settingsRepositoryProvider.get());
+
+        case 15:
+        return new BidViewModel((BidRepository) singletonCImpl.bidRepositoryProvider.get(), (MarketRepository) singletonCImpl.marketRepositoryProvider.get(), (SettingsRepository) singletonCImpl.settingsRepositoryProvider.get(), (WalletRepository) singletonCImpl.walletRepositoryProvider.get(), (BalanceUpdater) singletonCImpl.balanceUpdaterProvider.get());
 
         default: throw new AssertionError(id);
       }

@@ -50,18 +50,18 @@ fun SingleDigitBetScreen(
     val singleDigitOpenEnabled = state.openAllowed
     val singleDigitJodiEnabled = state.closeAllowed
 
-    // Submitting requires the state check, an event other than BidEvent.Idle, and an allowed
+    // Submitting requires the state check, no dialog or snack showing (BidEvent.Idle), and an allowed
     // session. "OPEN" needs openAllowed and "CLOSE" needs closeAllowed. Any other sessionStatus
     // blocks submission.
-    val canSubmit = state.canSubmit() && state.event != BidEvent.Idle &&
+    val canSubmit = state.canSubmit() && state.event == BidEvent.Idle &&
         ((state.sessionStatus == "OPEN" && singleDigitOpenEnabled) ||
          (state.sessionStatus == "CLOSE" && singleDigitJodiEnabled))
 
     // Amount validation message
     val amountMsg = when (val amt = state.amountState) {
-        is MinBetAmount -> ToStringHelper.format(amt.minBet.toInt(), "Min bet: ₹")
-        is MaxBetAmount -> ToStringHelper.format(amt.maxBet.toInt(), "Max bet: ₹")
-        is InsufficientBalance -> ComposeHelpers.concat("Insufficient balance (₹", amt.balance.toInt(), ")")
+        is MinBetAmount -> ToStringHelper.format(amt.amount.toInt(), "Min bet: ₹")
+        is MaxBetAmount -> ToStringHelper.format(amt.amount.toInt(), "Max bet: ₹")
+        is InsufficientBalance -> ComposeHelpers.concat("Insufficient balance (₹", amt.have.toInt(), ")")
         is BidAmountState.InvalidAmounts -> "Enter valid amounts"
         is BidAmountState.Disabled -> "Betting is currently disabled"
         else -> null
