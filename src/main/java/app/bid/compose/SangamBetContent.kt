@@ -39,8 +39,8 @@ class SangamBetContent(
         ) {
             BidComposables.Header("$sangamName ( $gameType )", onAction)
             val bidUiState = uiState.value
-            // toInt() throws on any text that is not a whole number within Int range.
-            BidComposables.BidInputField(bidUiState.inputText, bidUiState.isInputValid, bidUiState.isSubmitting) { newValue -> viewModel.onBidChanged(newValue.toInt()) }
+            // Text that is not a whole number within Int range is ignored.
+            BidComposables.BidInputField(bidUiState.inputText, bidUiState.isInputValid, bidUiState.isSubmitting) { newValue -> newValue.toIntOrNull()?.let(viewModel::onBidChanged) }
             // The message row shows only when the text is non-empty; isError picks error or
             // secondary color.
             if (errorMessage.value.isNotEmpty()) {

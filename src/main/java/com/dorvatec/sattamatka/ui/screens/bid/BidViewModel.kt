@@ -118,16 +118,16 @@ class BidViewModel @Inject constructor(
     }
 
     /** Sends the typed sangam with its amount. */
-    fun submitSangam(amount: Double) {
+    fun submitSangam(sangamType: String, amount: Double) {
         val s = uiStateFlow.value
         val n = s.inputText
-        val full = n.length == 6
+        val full = sangamType == "FULL_SANGAM"
         val bid = if (full) SangamBidEntry(openPanna = n.take(3), closePanna = n.drop(3), amount = amount)
         else SangamBidEntry(openDigit = n.take(1).toInt(), closePanna = n.drop(1), amount = amount)
         start()
         viewModelScope.launch {
             val outcome = try {
-                val envelope = bidRepository.placeBatch(PlaceSangamBatchRequest(UUID.randomUUID().toString(), s.marketId, if (full) "FULL_SANGAM" else "HALF_SANGAM", listOf(bid)))
+                val envelope = bidRepository.placeBatch(PlaceSangamBatchRequest(UUID.randomUUID().toString(), s.marketId, sangamType, listOf(bid)))
                 val data = envelope.data
                 if (envelope.success && data != null) ApiSuccess(data) else ApiError(envelope.message)
             } catch (e: Exception) {
