@@ -1,8 +1,6 @@
 package app.bid.compose
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -19,7 +17,7 @@ class BidContent(val list: List<*>, val holder: Any?, val kind: Int) : (Any?, An
         @Suppress("UNCHECKED_CAST")
         val chosen = holder as MutableState<Any?>
         compiledCell(composer) {
-            FilterChip(selected = chosen.value == number, onClick = { chosen.value = number }, label = { Text(number) }, modifier = Modifier.padding(4.dp))
+            BidComposables.labelledButton(number, chosen.value == number, true, { chosen.value = number }, Modifier.padding(4.dp))
         }
         return Unit
     }

@@ -9,9 +9,11 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.Text
@@ -105,5 +107,21 @@ object BidComposables {
             modifier = Modifier.fillMaxWidth().padding(16.dp),
             colors = ButtonDefaults.buttonColors(containerColor = AppColors.button)
         ) { Text(text, color = AppColors.background, fontWeight = FontWeight.Bold) }
+    }
+
+    /** A session or type choice: marked while selected, greyed while it can't be chosen. */
+    @JvmStatic
+    @Composable
+    fun labelledButton(label: String, selected: Boolean, enabled: Boolean, onClick: () -> Unit, modifier: Modifier) {
+        FilterChip(selected = selected, onClick = onClick, enabled = enabled, label = { Text(label) }, modifier = modifier)
+    }
+
+    /** An amount shown as a field (the hint while it is 0); tapping it runs onClick. */
+    @JvmStatic
+    @Composable
+    fun amountInputField(amount: Double, enabled: Boolean, label: String, onClick: () -> Unit, hint: String) {
+        OutlinedButton(onClick = onClick, enabled = enabled, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+            Text(label + ": " + if (amount == 0.0) hint else "₹" + amount.toInt(), color = AppColors.textPrimary)
+        }
     }
 }
