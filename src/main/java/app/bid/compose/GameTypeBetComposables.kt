@@ -1,9 +1,6 @@
 package app.bid.compose
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -11,7 +8,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorvatec.sattamatka.ui.screens.bid.BetSlip
-import com.dorvatec.sattamatka.ui.theme.AppColors
 
 /** bid_entry: a bet slip for the game type the route names (e.g. "single_digit", sent as SINGLE_DIGIT). */
 object GameTypeBetComposables {
@@ -19,9 +15,7 @@ object GameTypeBetComposables {
         val content: @Composable () -> Unit = {
             BetSlip(marketId, marketName, marketName, gameType.uppercase(), navController, hiltViewModel()) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    IconButton(onClick = navController) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = AppColors.textPrimary)
-                    }
+                    IconButton(onClick = navController, content = BidEntryComposables.lambdaB)
                     BidEntryContent(marketName, gameType).invoke()
                 }
             }

@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.bid.compose.BetScreenComposables
 import app.bid.compose.BetStatusUpdateCoroutine
 import app.bid.compose.BidComposables
 import app.bid.compose.BidEntry2
@@ -96,7 +97,7 @@ object SangamBetComposables {
 private fun SuccessDialog(amount: Double, onDismiss: () -> Unit, message: String) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text("OK") } },
+        confirmButton = { TextButton(onClick = onDismiss, content = BetScreenComposables.lambdaB) },
         title = { Text(message) },
         text = { Text("Balance ₹" + amount.toInt()) }
     )
