@@ -2,25 +2,12 @@ package app.bid.compose;
 
 import java.util.List;
 
+import app.bid.ListIndexLambda;
 import kotlin.jvm.functions.Function1;
 
-/**
- * A lazy list's key or content-type function: the item at the index, passed through the captured
- * function. kind only tells the call sites apart.
- */
-public final class ItemsLambda implements Function1<Integer, Object> {
-    public final int kind;
-    public final Function1 itemFunction;
-    public final List items;
-
+/** The same key or content-type function as ListIndexLambda, under the name the nav builder uses. */
+public final class ItemsLambda extends ListIndexLambda {
     public ItemsLambda(int kind, Function1 itemFunction, List items) {
-        this.kind = kind;
-        this.itemFunction = itemFunction;
-        this.items = items;
-    }
-
-    @Override
-    public Object invoke(Integer index) {
-        return itemFunction.invoke(items.get(index));
+        super(kind, itemFunction, items);
     }
 }

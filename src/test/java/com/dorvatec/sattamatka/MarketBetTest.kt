@@ -2,12 +2,14 @@ package com.dorvatec.sattamatka
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import app.bid.compose.GameTypeBetComposables
 import com.dorvatec.sattamatka.ui.screens.bid.BetComposables
@@ -15,6 +17,7 @@ import com.dorvatec.sattamatka.ui.screens.bid.MarketBetScreen
 import com.dorvatec.sattamatka.ui.screens.bid.MarketBidComposables
 import com.dorvatec.sattamatka.ui.screens.bid.PannaBetComposables
 import com.dorvatec.sattamatka.ui.screens.bid.SangamBetComposables
+import com.dorvatec.sattamatka.ui.screens.bid.SingleDigitBetScreen
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,9 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import transactions.WalletRepository
 
-/** The market bet slips, each from the nav graph's compiled-form entry, against the stand-in. */
+/** The market bet screens, each from the nav graph's compiled-form entry, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class BetSlipTest {
+class MarketBetTest {
     private val user = SignedIn(balance = 500.0)
 
     @get:Rule
@@ -53,6 +56,38 @@ class BetSlipTest {
     }
 
     private fun balance() = runBlocking { (user.graph.walletRepositoryProvider.get() as WalletRepository).getBalance().getOrThrow() }
+
+    private fun type(digit: Int, amount: String) = compose.onNodeWithText("Digit $digit").performScrollTo().performTextInput(amount)
+
+    @Test
+    fun placingTheKeypadsDigitsTakesTheirStakeFromTheBalance() {
+        open { SingleDigitBetScreen(1L, "Sunrise Morning", {}, null, currentComposer, 0) }
+        type(7, "50")
+        type(3, "20")
+        compose.onNodeWithText("SUBMIT").performClick()
+        waitFor("2 bid(s) placed")
+        assertEquals(430.0, balance(), 0.0)
+        compose.onNodeWithText("OK").performClick()
+        waitFor("Balance ₹430")
+    }
+
+    @Test
+    fun amountsOutsideTheLimitsOrTheBalanceBlockSubmitAndAClosedSessionIsRefused() {
+        open { SingleDigitBetScreen(1L, "Sunrise Morning", {}, null, currentComposer, 0) }
+        type(2, "600")
+        waitFor("Insufficient balance (₹500)")
+        compose.onNodeWithText("SUBMIT").assertIsNotEnabled()
+        compose.onNodeWithText("Digit 2").performScrollTo().performTextClearance()
+        type(1, "5")
+        waitFor("Min bet: ₹10")
+        compose.onNodeWithText("SUBMIT").assertIsNotEnabled()
+
+        type(1, "0")
+        user.clockAt("2025-01-31T09:45:00")
+        compose.onNodeWithText("SUBMIT").performClick()
+        waitFor("Open session of Sunrise Morning closed")
+        assertEquals(500.0, balance(), 0.0)
+    }
 
     @Test
     fun bulkSingleDigitsArePlacedAsOneBatchWithoutTheRowsTakenOff() {
