@@ -104,6 +104,18 @@ class MarketBetTest {
     }
 
     @Test
+    fun onlyTheChosenSessionsRowsAreSentAndTheOthersStayOnTheSlip() {
+        open { MarketBetScreen(1L, "Sunrise Morning", {}, null, currentComposer, 0) }
+        add("4", "20")
+        click("CLOSE")
+        add("5")
+        click("SUBMIT")
+        waitFor("Bets placed • Balance ₹480")
+        compose.onNodeWithText("4 · ₹20 · OPEN").assertExists()
+        compose.onNodeWithText("Total ₹20").assertExists()
+    }
+
+    @Test
     fun aJodiIsPlaced() {
         open { MarketBidComposables.MarketBidScreen(1L, "Sunrise Morning", {}, null, currentComposer, 0) }
         add("47", "25")

@@ -133,26 +133,29 @@ class BidViewModel @Inject constructor(
             } catch (e: Exception) {
                 ApiError(e.message ?: "Network error")
             }
-            finish(outcome)
+            finish(outcome, null)
         }
     }
 
     private fun send(session: String, gameType: String, bids: List<BidEntry>) {
         val marketId = uiStateFlow.value.marketId
         start()
-        viewModelScope.launch { finish(bidRepository.submitBidBatch(UUID.randomUUID().toString(), marketId, session, gameType, bids)) }
+        viewModelScope.launch { finish(bidRepository.submitBidBatch(UUID.randomUUID().toString(), marketId, session, gameType, bids), session) }
     }
 
     private fun start() = uiStateFlow.update { it.copy(isSubmitting = true, submitResult = null) }
 
-    private fun finish(outcome: ApiResult<BetBatchResponse>) {
+    /** A placed batch takes its stakes off the keypad and its session's rows off the slip (all rows for a sangam, session null). */
+    private fun finish(outcome: ApiResult<BetBatchResponse>, session: String?) {
         when (outcome) {
             is ApiSuccess -> {
                 val balance = outcome.data.updatedWalletBalance
                 balanceUpdater.update(balance)
                 uiStateFlow.update {
+                    val rows = it.betDetails.filter { row -> session != null && row.session != session }
                     it.copy(isSubmitting = false, balance = balance, amounts = emptyMap(), amountState = null,
-                        betDetails = emptyList(), totalBetAmount = 0.0, inputText = "", isInputValid = false,
+                        betDetails = rows, totalBetAmount = rows.sumOf { row -> row.points.toDoubleOrNull() ?: 0.0 },
+                        inputText = "", isInputValid = false,
                         submitResult = BidSubmitSuccess(balance), event = ShowDialog("Bets placed", outcome.data.message))
                 }
             }
