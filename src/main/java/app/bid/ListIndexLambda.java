@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A lazy list's key or content-type function: the item at the index, passed through the captured
  * function. kind only tells the call sites apart.
  */
-public class ListIndexLambda implements Function1<Integer, Object> {
+public final class ListIndexLambda implements Function1<Integer, Object> {
     public final int kind;
     public final Function1 itemFunction;
     public final List items;

@@ -81,7 +81,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
         .put("com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel", new ViewModelProvider(this, 12))
         .put("com.dorvatec.sattamatka.ui.screens.notice.NoticeViewModel", new ViewModelProvider(this, 13))
         .put("com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel", new ViewModelProvider(this, 14))
-        .put("com.dorvatec.sattamatka.ui.screens.bid.BidViewModel", new ViewModelProvider(this, 15))
+        .put("com.dorvatec.sattamatka.ui.screens.bid.BidViewModel", new ViewModelProvider(this, 19))
         .build();
   }
 
@@ -153,7 +153,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
         case 14:
         return new AuthViewModel((AuthRepository) singletonCImpl.viewModelFactoryProvider.get(), (SessionStore) singletonCImpl.sessionStoreProvider.get(), (SettingsRepository) singletonCImpl.settingsRepositoryProvider.get());
 
-        case 15:
+        case 19:
         return new BidViewModel((BidRepository) singletonCImpl.bidRepositoryProvider.get(), (MarketRepository) singletonCImpl.marketRepositoryProvider.get(), (SettingsRepository) singletonCImpl.settingsRepositoryProvider.get(), (WalletRepository) singletonCImpl.walletRepositoryProvider.get(), (BalanceUpdater) singletonCImpl.balanceUpdaterProvider.get());
 
         default: throw new AssertionError(id);
