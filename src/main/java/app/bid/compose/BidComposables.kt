@@ -16,6 +16,7 @@ import androidx.compose.material3.Snackbar
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -118,5 +119,25 @@ object BidComposables {
         OutlinedButton(onClick = onClick, enabled = enabled, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
             Text(label + ": " + if (amount == 0.0) hint else "₹" + amount.toInt(), color = AppColors.textPrimary)
         }
+    }
+
+    /** The placed-batch dialog: the message and the balance after it. */
+    @JvmStatic
+    @Composable
+    fun SuccessDialog(amount: Double, message: String, onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onDismiss, content = BetScreenComposables.lambdaB) },
+            title = { Text(message) },
+            text = { Text("Balance ₹" + amount.toInt()) }
+        )
+    }
+
+    /** The same dialog in the compiled form its restart lambda calls. */
+    @JvmStatic
+    fun successDialog(amount: Double, changed: Int, onDismiss: () -> Unit, composer: Composer, message: String) {
+        val content: @Composable () -> Unit = { SuccessDialog(amount, message, onDismiss) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
     }
 }

@@ -11,12 +11,10 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -28,7 +26,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.bid.compose.BetScreenComposables
 import app.bid.compose.BetStatusUpdateCoroutine
 import app.bid.compose.BidComposables
 import app.bid.compose.BidEntry2
@@ -74,9 +71,9 @@ object BetComposables {
     fun BetScreen(marketId: Long, marketName: String, navController: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
         compiled(composer, changed) { BetSlip(marketId, marketName, "$marketName · Jodi Bulk", "JODI_DIGIT_BULK", navController, hiltViewModel(), withDialog = true) }
 
-    /** The placed-batch dialog: the message and the balance after it. */
+    /** The placed-batch dialog, as BidComposables draws it. */
     fun successDialog(amount: Double, changed: Int, onDismiss: () -> Unit, composer: Composer, message: String) =
-        compiled(composer, changed) { SuccessDialog(amount, onDismiss, message) }
+        BidComposables.successDialog(amount, changed, onDismiss, composer, message)
 }
 
 /** panna_bet: single, double or triple pannas, as the route's type says. */
@@ -91,16 +88,6 @@ object PannaBetComposables {
 object SangamBetComposables {
     fun SangamBetScreen(marketId: Long, marketName: String, sangamTypeStr: String, navController: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
         compiled(composer, changed) { SangamBet(marketId, marketName, sangamTypeStr, navController, hiltViewModel()) }
-}
-
-@Composable
-private fun SuccessDialog(amount: Double, onDismiss: () -> Unit, message: String) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss, content = BetScreenComposables.lambdaB) },
-        title = { Text(message) },
-        text = { Text("Balance ₹" + amount.toInt()) }
-    )
 }
 
 @Composable
@@ -154,7 +141,7 @@ fun BetSlip(
     LaunchedEffect(state.submitResult, block = BetStatusUpdateCoroutine(uiState, message, failed, null) as suspend CoroutineScope.() -> Unit)
     val placed = state.submitResult as? BidSubmitSuccess
     if (withDialog && placed != null && state.event != BidEvent.Idle) {
-        SuccessDialog(placed.balance, { model.dismissDialog() }, message.value)
+        BidComposables.SuccessDialog(placed.balance, message.value) { model.dismissDialog() }
     }
     Column(modifier = Modifier.fillMaxSize().background(AppColors.background).verticalScroll(rememberScrollState())) {
         header()
