@@ -72,6 +72,7 @@ object BetComposables {
         compiled(composer, changed) { BetSlip(marketId, marketName, "$marketName · Jodi Bulk", "JODI_DIGIT_BULK", navController, hiltViewModel(), withDialog = true) }
 
     /** The placed-batch dialog, as BidComposables draws it. */
+    @JvmStatic
     fun successDialog(amount: Double, changed: Int, onDismiss: () -> Unit, composer: Composer, message: String) =
         BidComposables.successDialog(amount, changed, onDismiss, composer, message)
 }
