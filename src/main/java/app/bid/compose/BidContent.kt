@@ -1,24 +1,35 @@
 package app.bid.compose
 
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.bid.compiledCell
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel
 
 /**
- * A lazy list's item content in compiled form, for the entry at an index of [list].
+ * A lazy list's or grid's item content in compiled form, for the entry at an index of [list]; the scope
+ * is a LazyItemScope or a LazyGridItemScope, as the kind's caller passes it.
  * Kind 0: a DP motor bet, which its row's button takes out of the batch ([state] is the DpMotorViewModel).
+ * Kind 1: a number chip of a grid; choosing it puts the number in [state] (a MutableState).
  */
-class BidContent(val list: List<*>, val state: Any?, val kind: Int) : (LazyItemScope, Int, Composer, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = when (kind) {
-            else -> {
-                val bet = list[index] as DpBet
+class BidContent(val list: List<*>, val state: Any?, val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val bet = list[index as Int] as DpBet
                 val model = state as DpMotorViewModel
-                { DpBetItem(bet) { model.removeBet(bet) } }
+                compiledCell(composer) { DpBetItem(bet) { model.removeBet(bet) } }
+            }
+            else -> {
+                val number = list[index as Int] as String
+                @Suppress("UNCHECKED_CAST")
+                val chosen = state as MutableState<Any?>
+                compiledCell(composer) {
+                    BidComposables.labelledButton(number, chosen.value == number, true, { chosen.value = number }, Modifier.padding(4.dp))
+                }
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        return Unit
     }
 }

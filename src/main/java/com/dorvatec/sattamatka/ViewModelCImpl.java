@@ -14,6 +14,7 @@ import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel;
 import com.dorvatec.sattamatka.ui.screens.bid.FullSangamViewModel;
 import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel;
 import com.dorvatec.sattamatka.ui.screens.bid.SpMotorViewModel;
+import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel;
 import com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel;
 import com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel;
 import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel;
@@ -76,7 +77,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
   @Override
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(23)
+    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(24)
         .put("com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel", new ViewModelProvider(this, 0))
         .put("com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel", new ViewModelProvider(this, 1))
         .put("com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel", new ViewModelProvider(this, 2))
@@ -100,6 +101,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
         .put("com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel", new ViewModelProvider(this, 20))
         .put("com.dorvatec.sattamatka.ui.screens.referral.ReferralViewModel", new ViewModelProvider(this, 21))
         .put("com.dorvatec.sattamatka.ui.screens.wins.WinHistoryViewModel", new ViewModelProvider(this, 22))
+        .put("com.dorvatec.sattamatka.ui.screens.bid.BidViewModel", new ViewModelProvider(this, 23))
         .build();
   }
 
@@ -193,6 +195,8 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
         case 22:
         return new WinHistoryViewModel((ApiService) singletonCImpl.apiServiceProvider.get());
+        case 23:
+        return new BidViewModel((BidRepository) singletonCImpl.bidRepositoryProvider.get(), (MarketRepository) singletonCImpl.marketRepositoryProvider.get(), (SettingsRepository) singletonCImpl.settingsRepositoryProvider.get(), (WalletRepository) singletonCImpl.walletRepositoryProvider.get(), (BalanceUpdater) singletonCImpl.balanceUpdaterProvider.get());
 
         default: throw new AssertionError(id);
       }
