@@ -15,6 +15,20 @@ import com.dorvatec.sattamatka.data.remote.dto.PlaceSangamBatchRequest
 import com.dorvatec.sattamatka.data.remote.dto.ProfileResponse
 import com.dorvatec.sattamatka.data.remote.dto.WalletBalanceResponse
 import com.dorvatec.sattamatka.data.remote.dto.WithdrawTimingResponse
+import com.dorvatec.sattamatka.data.remote.dto.DepositRequest
+import com.dorvatec.sattamatka.data.remote.dto.FundRequestItem
+import com.dorvatec.sattamatka.data.remote.dto.PayUCreateOrderRequest
+import com.dorvatec.sattamatka.data.remote.dto.PayUCreateOrderResponse
+import com.dorvatec.sattamatka.data.remote.dto.PayUVerifyRequest
+import com.dorvatec.sattamatka.data.remote.dto.PayUVerifyResponse
+import com.dorvatec.sattamatka.data.remote.dto.PayoutDetailsDto
+import com.dorvatec.sattamatka.data.remote.dto.RazorpayCreateOrderResponse
+import com.dorvatec.sattamatka.data.remote.dto.RazorpayVerifyRequest
+import com.dorvatec.sattamatka.data.remote.dto.RazorpayVerifyResponse
+import com.dorvatec.sattamatka.data.remote.dto.UpiDepositRequest
+import com.dorvatec.sattamatka.data.remote.dto.UpiDepositResponse
+import com.dorvatec.sattamatka.data.remote.dto.WithdrawRequestDto
+import com.dorvatec.sattamatka.data.remote.dto.WithdrawRequestResponse
 import com.dorvatec.sattamatka.util.apiCall
 import com.dorvatec.sattamatka.util.toResult
 import retrofit2.http.Body
@@ -72,6 +86,42 @@ interface ApiRoutes {
     /** The body is {"token": "..."}. */
     @POST("api/user/fcm-token")
     suspend fun registerFcmToken(@Body body: Map<String, String>): ApiEnvelope<Unit>
+
+    // ----- funds: deposits, withdrawals, payout details -----
+
+    /** The user's deposit and withdrawal requests, newest first. */
+    @GET("api/funds/requests")
+    suspend fun getFundRequests(): ApiEnvelope<List<FundRequestItem>>
+
+    @POST("api/withdraw/request")
+    suspend fun requestWithdraw(@Body request: WithdrawRequestDto): ApiEnvelope<WithdrawRequestResponse>
+
+    @GET("api/user/payout-details")
+    suspend fun getPayoutDetails(): ApiEnvelope<PayoutDetailsDto>
+
+    @POST("api/user/payout-details")
+    suspend fun savePayoutDetails(@Body details: PayoutDetailsDto): ApiEnvelope<PayoutDetailsDto>
+
+    /** A deposit paid outside the app, reported with its UTR (txnRef); credited once the payment is confirmed. */
+    @POST("api/deposit/request")
+    suspend fun requestDeposit(@Body request: DepositRequest): ApiEnvelope<UpiDepositResponse>
+
+    /** A UPI app's payment; success only once the payment has been received. */
+    @POST("api/deposit/upi")
+    suspend fun verifyUpiDeposit(@Body request: UpiDepositRequest): ApiEnvelope<UpiDepositResponse>
+
+    /** The body is {"amount": rupees}. */
+    @POST("api/payment/razorpay/order")
+    suspend fun createRazorpayOrder(@Body body: Map<String, Double>): ApiEnvelope<RazorpayCreateOrderResponse>
+
+    @POST("api/payment/razorpay/verify")
+    suspend fun verifyRazorpay(@Body request: RazorpayVerifyRequest): ApiEnvelope<RazorpayVerifyResponse>
+
+    @POST("api/payment/payu/order")
+    suspend fun createPayUOrder(@Body request: PayUCreateOrderRequest): ApiEnvelope<PayUCreateOrderResponse>
+
+    @POST("api/payment/payu/verify")
+    suspend fun verifyPayU(@Body request: PayUVerifyRequest): ApiEnvelope<PayUVerifyResponse>
 }
 
 /**

@@ -37,9 +37,10 @@ suspend fun FundsRequestCoroutine(
                         value.copy(
                             isLoading = false,
                             errorMessage = withdrawTiming.message,
-                            timingState = TimingState(
-                                window = withdrawTiming.timingDescription,
-                                nextAvailable = withdrawTiming.message
+                            withdrawTiming = TimingState(
+                                timingDescription = withdrawTiming.timingDescription,
+                                userMessage = withdrawTiming.message,
+                                globallyEnabled = withdrawTiming.globallyEnabled
                             )
                         )
                     )
@@ -55,7 +56,7 @@ suspend fun FundsRequestCoroutine(
         mapOf(
             "accountNumber" to stateFlow.value.accountNumber,
             "ifsc" to stateFlow.value.ifscCode,
-            "holderName" to stateFlow.value.holderName
+            "holderName" to stateFlow.value.accountHolderName
         )
     } else {
         mapOf("upiId" to stateFlow.value.upiId)
@@ -70,12 +71,11 @@ suspend fun FundsRequestCoroutine(
                     value,
                     value.copy(
                         isLoading = false,
-                        withdrawAmountText = "",
-                        withdrawAmountError = null,
-                        showWithdrawSuccess = true,
-                        withdrawAmount = amount,
-                        withdrawRequestId = requestId,
-                        withdrawAt = System.currentTimeMillis()
+                        withdrawAmount = "",
+                        isWithdrawSuccess = true,
+                        lastWithdrawAmount = amount,
+                        lastWithdrawMethod = method,
+                        lastWithdrawRequestedAt = System.currentTimeMillis()
                     )
                 )
             ) {

@@ -2,6 +2,7 @@ package app.funds.withdraw
 
 import com.dorvatec.sattamatka.data.remote.dto.PayUCreateOrderResponse
 import com.dorvatec.sattamatka.data.remote.dto.RazorpayCreateOrderResponse
+import com.dorvatec.sattamatka.domain.model.DepositMethod
 
 /**
  * Holds only vals, so any change needs a new instance via copy(), and data-class equality compares
@@ -25,7 +26,7 @@ data class FundsUiState(
     val depositMode: String = "MANUAL",
     val autoUpiVerify: Boolean = false,
     val withdrawMethods: List<String> = emptyList(),
-    val depositMethods: List<String> = emptyList(),
+    val depositMethods: List<DepositMethod> = emptyList(),
 
     val adminUpiId: String = "",
     val adminUpiName: String = "",
@@ -44,6 +45,9 @@ data class FundsUiState(
     val depositConfirmMessage: String? = null,
     val showUtrInputForPending: Boolean = false,
     val pendingDepositAmount: Double? = null,
+    val depositError: String? = null,
+    val isUpiLoading: Boolean = false,
+    val depositSuccessTxnRef: String? = null,
 
     // Payment Gateway Specifics (PayU)
     val payuOrderData: PayUCreateOrderResponse? = null,
@@ -64,6 +68,7 @@ data class FundsUiState(
     val lastWithdrawMethod: String? = null,
     val lastWithdrawRequestedAt: Long? = null,
     val withdrawTiming: TimingState = TimingState(),
+    val cancelSuccess: Boolean? = null,
 
     val accountHolderName: String = "",
     val accountNumber: String = "",

@@ -33,12 +33,12 @@ internal class PayUVerifyJob(
                             // that clears depositAmount; blank or non-numeric input gives null.
                             it.copy(
                                 isLoading = false,
-                                depositSuccess = true,
-                                creditedAmount = model._state.value.depositAmount.toDoubleOrNull(),
-                                depositMethod = "PayU",
-                                status = "SUCCESS",
-                                message = response.message ?: "Payment successful!",
-                                paymentGateway = null,
+                                isDepositSuccess = true,
+                                lastDepositAmount = model._state.value.depositAmount.toDoubleOrNull(),
+                                lastDepositMethod = "PayU",
+                                depositConfirmStatus = "SUCCESS",
+                                depositConfirmMessage = response.message ?: "Payment successful!",
+                                payuOrderData = null,
                                 depositAmount = ""
                             )
                         }
@@ -49,8 +49,8 @@ internal class PayUVerifyJob(
                         model._state.update {
                             it.copy(
                                 isLoading = false,
-                                status = "PENDING",
-                                message = response.message ?: "Payment is being verified. Please wait.",
+                                depositConfirmStatus = "PENDING",
+                                depositConfirmMessage = response.message ?: "Payment is being verified. Please wait.",
                                 depositAmount = ""
                             )
                         }

@@ -31,12 +31,12 @@ internal class RazorpayVerifyJob(
                     model._state.update {
                         it.copy(
                             isLoading = false,
-                            depositSuccess = true,
-                            creditedAmount = amount,
-                            depositMethod = "Razorpay",
-                            status = "SUCCESS",
-                            message = response.message ?: "Deposit successful! Amount credited to wallet.",
-                            paymentGateway = null,
+                            isDepositSuccess = true,
+                            lastDepositAmount = amount,
+                            lastDepositMethod = "Razorpay",
+                            depositConfirmStatus = "SUCCESS",
+                            depositConfirmMessage = response.message ?: "Deposit successful! Amount credited to wallet.",
+                            razorpayOrderData = null,
                             depositAmount = ""
                         )
                     }

@@ -7,17 +7,17 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun FundsViewModel.SubmitDepositJob(
     amount: Double,
-    userId: String,
-    bankAccountName: String,
-    bankAccountNumber: String
+    txnRef: String,
+    upiId: String?,
+    paymentMethod: String?
 ) {
     _uiState.update { it.copy(isLoading = true) }
 
     when (val result = repository.submitDeposit(
         amount = amount,
-        userId = userId,
-        bankAccountName = bankAccountName,
-        bankAccountNumber = bankAccountNumber
+        txnRef = txnRef,
+        upiId = upiId,
+        paymentMethod = paymentMethod
     )) {
         is ApiSuccess -> {
             onDepositSuccess()
@@ -25,9 +25,9 @@ internal suspend fun FundsViewModel.SubmitDepositJob(
                 isLoading = false,
                 depositAmount = "",             // clear input
                 selectedDepositMethod = null,   // clear selection
-                utrNumber = "",
-                paymentNote = "",
-                depositSuccess = true,
+                depositTxnRef = "",
+                depositUpiId = "",
+                isDepositSuccess = true,
                 lastDepositAmount = amount,
                 lastDepositMethod = _uiState.value.selectedDepositMethod
             ) }

@@ -27,7 +27,7 @@ internal suspend fun FundsViewModel.UpiIntentLaunchJob(
                 it.copy(
                     lastDepositMethod = depositMethod,
                     pendingUpiTxnRef = txnRef,
-                    pendingUpiAmount = amount
+                    pendingDepositAmount = amount
                 )
             }
             val upiIntent = UpiIntentBuilder.buildUpiIntent(
@@ -42,7 +42,7 @@ internal suspend fun FundsViewModel.UpiIntentLaunchJob(
                     it.copy(
                         errorMessage = "Payment setup failed. Please try again.",
                         pendingUpiTxnRef = null,
-                        pendingUpiAmount = null
+                        pendingDepositAmount = null
                     )
                 }
                 return

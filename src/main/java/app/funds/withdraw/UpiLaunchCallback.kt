@@ -1,6 +1,9 @@
 package app.funds.withdraw
 
 import android.content.Context
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
 import android.content.pm.PackageManager
 import android.widget.Toast
 import com.dorvatec.sattamatka.domain.model.DepositMethod
@@ -33,6 +36,17 @@ private fun onUpiLaunch(
     }
 
     scope.launch {
-        app.funds.withdraw.UpiIntentLaunchJob(upiId, name, packageName, launcher, context)
+        viewModel.UpiIntentLaunchJob(upiId, name, packageName, launcher, context)
     }
+}
+
+/** The deposit screen's UPI launch: (payee UPI id, payee name, UPI app package) opens the app through the screen's result launcher. */
+fun launchUpiIntentHandler(
+    context: Context,
+    method: DepositMethod?,
+    scope: CoroutineScope,
+    viewModel: FundsViewModel,
+    launcher: ManagedActivityResultLauncher<Intent, ActivityResult>
+): (String, String, String?) -> Unit = { upiId, name, packageName ->
+    onUpiLaunch(upiId, name, packageName, viewModel, context, { launcher.launch(it) }, method, scope)
 }

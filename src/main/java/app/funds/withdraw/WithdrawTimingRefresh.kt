@@ -14,7 +14,7 @@ internal class WithdrawTimingRefresh(private val model: FundsViewModel, private 
     suspend fun run() {
         // Every branch below resets isLoading to false, so the flag never stays set after run
         // returns normally.
-        model._state.update { it.copy(withdrawLimits = it.withdrawLimits.copy(isLoading = true)) }
+        model._state.update { it.copy(withdrawTiming = it.withdrawTiming.copy(isLoading = true)) }
         when (val t = model.withdrawTimingRepository.refresh(forceRefresh = forceRefresh)) {
             is ApiSuccess -> {
                 val s = t.data
@@ -22,7 +22,7 @@ internal class WithdrawTimingRefresh(private val model: FundsViewModel, private 
                 // earlier failed refresh is cleared.
                 model._state.update { c ->
                     c.copy(
-                        withdrawLimits = WithdrawLimits(
+                        withdrawTiming = WithdrawLimits(
                             canRequestNow = s.canRequestNow,
                             timingDescription = s.timingDescription,
                             userMessage = s.message,
@@ -42,7 +42,7 @@ internal class WithdrawTimingRefresh(private val model: FundsViewModel, private 
                 // refresh, even when the cached values look current.
                 model._state.update { c ->
                     c.copy(
-                        withdrawLimits = WithdrawLimits(
+                        withdrawTiming = WithdrawLimits(
                             canRequestNow = fallback.canRequestNow,
                             timingDescription = fallback.timingDescription,
                             userMessage = fallback.message,

@@ -13,6 +13,7 @@ import com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel;
 import com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel;
 import com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel;
 import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel;
+import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel;
 import com.dorvatec.sattamatka.ui.screens.gametype.GameTypeViewModel;
 import com.dorvatec.sattamatka.ui.screens.home.HomeViewModel;
 import com.dorvatec.sattamatka.ui.screens.info.GameRateViewModel;
@@ -37,7 +38,10 @@ import repository.SettingsRepository;
 import repository.UserRepository;
 
 import transactions.BidRepository;
+import transactions.FundsRepository;
+import transactions.PaymentRepository;
 import transactions.WalletRepository;
+import transactions.WithdrawTimingRepository;
 
 import java.util.Collections;
 import java.util.Map;
@@ -80,6 +84,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
         .put("com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel", new ViewModelProvider(this, 12))
         .put("com.dorvatec.sattamatka.ui.screens.notice.NoticeViewModel", new ViewModelProvider(this, 13))
         .put("com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel", new ViewModelProvider(this, 14))
+        .put("com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel", new ViewModelProvider(this, 15))
         .build();
   }
 
@@ -150,6 +155,9 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
         case 14:
         return new AuthViewModel((AuthRepository) singletonCImpl.viewModelFactoryProvider.get(), (SessionStore) singletonCImpl.sessionStoreProvider.get(), (SettingsRepository) singletonCImpl.settingsRepositoryProvider.get());
+
+        case 15:
+        return new FundsViewModel(new FundsRepository((ApiService) singletonCImpl.apiServiceProvider.get(), (WithdrawTimingRepository) singletonCImpl.withdrawTimingRepositoryProvider.get()), new PaymentRepository((ApiService) singletonCImpl.apiServiceProvider.get()), (WithdrawTimingRepository) singletonCImpl.withdrawTimingRepositoryProvider.get(), (BalanceUpdater) singletonCImpl.balanceUpdaterProvider.get(), (WalletRepository) singletonCImpl.walletRepositoryProvider.get(), (SettingsRepository) singletonCImpl.settingsRepositoryProvider.get());
 
         default: throw new AssertionError(id);
       }

@@ -7,4 +7,9 @@ data class WithdrawTiming(
     val message: String,
     val globallyEnabled: Boolean,
     val disabledReason: String?
-)
+) {
+    companion object {
+        /** Used when the server could not be asked and nothing was cached: closed until it answers. */
+        val FALLBACK = WithdrawTiming(false, "", "Withdrawal timing could not be loaded", true, null)
+    }
+}

@@ -1,0 +1,313 @@
+package com.dorvatec.sattamatka.ui.screens.funds
+
+import android.content.Intent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.funds.withdraw.FundsRequestCoroutine
+import app.funds.withdraw.FundsUiState
+import app.funds.withdraw.PayUVerifyJob
+import app.funds.withdraw.RazorpayVerifyJob
+import app.funds.withdraw.SubmitDepositJob
+import app.funds.withdraw.UpiIntentBuilder
+import app.funds.withdraw.WithdrawTimingRefresh
+import balance.BalanceUpdater
+import com.dorvatec.sattamatka.data.remote.dto.PayoutDetailsDto
+import com.dorvatec.sattamatka.domain.model.DepositMethod
+import com.dorvatec.sattamatka.util.ApiError
+import com.dorvatec.sattamatka.util.ApiSuccess
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.UUID
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import repository.SettingsRepository
+import transactions.FundsRepository
+import transactions.PaymentRepository
+import transactions.WalletRepository
+import transactions.WithdrawTimingRepository
+
+/**
+ * Deposit, withdraw and bank details: one state for the three screens. The limits, methods and
+ * admin UPI come from the payment config; the saved payout details from the server, so each
+ * screen's own instance reads what another one saved.
+ */
+@HiltViewModel
+class FundsViewModel @Inject constructor(
+    val repository: FundsRepository,
+    val paymentRepository: PaymentRepository,
+    val withdrawTimingRepository: WithdrawTimingRepository,
+    val balanceUpdater: BalanceUpdater,
+    private val walletRepository: WalletRepository,
+    private val settingsRepository: SettingsRepository
+) : ViewModel() {
+
+    val uiState = MutableStateFlow(FundsUiState())
+    // The names the jobs and actions use for the same flow.
+    val _uiState: MutableStateFlow<FundsUiState> get() = uiState
+    val _state: MutableStateFlow<FundsUiState> get() = uiState
+    val uiStateFlow: MutableStateFlow<FundsUiState> get() = uiState
+
+    // ----- loading -----
+
+    /** The deposit screen's data: limits, methods, admin UPI, balance and requests. */
+    fun refresh() {
+        viewModelScope.launch {
+            uiState.update { it.copy(isRefreshing = true) }
+            loadConfig()
+            loadBalanceAndRequests()
+            uiState.update { it.copy(isRefreshing = false) }
+        }
+    }
+
+    /** The withdraw screen's data: limits, window, requests and the saved payout details. */
+    fun loadWithdrawInfo() {
+        viewModelScope.launch {
+            loadConfig()
+            WithdrawTimingRefresh(this@FundsViewModel, false).run()
+            loadBalanceAndRequests()
+            loadPayoutDetails()
+        }
+    }
+
+    private suspend fun loadConfig() {
+        when (val result = settingsRepository.getAppConfig()) {
+            is ApiSuccess -> {
+                val p = result.data.payment
+                uiState.update {
+                    it.copy(
+                        minDeposit = p.minDeposit, maxDeposit = p.maxDeposit,
+                        minWithdraw = p.minWithdraw, maxWithdraw = p.maxWithdraw, withdrawDailyLimit = p.withdrawDailyLimit,
+                        depositMode = p.depositMode, autoUpiVerify = p.autoUpiVerify,
+                        withdrawMethods = p.withdrawMethods, adminUpiId = p.upiId, adminUpiName = p.upiName,
+                        depositMethods = p.depositMethods.map { m ->
+                            val type = m.type ?: "UPI_INTENT"
+                            DepositMethod(type, type, m.displayName, type, m.autoUpiVerify ?: p.autoUpiVerify, m.upiId ?: p.upiId)
+                        }
+                    )
+                }
+            }
+            is ApiError -> uiState.update { it.copy(errorMessage = result.message) }
+        }
+    }
+
+    private suspend fun loadBalanceAndRequests() {
+        walletRepository.getBalance().onSuccess { balance ->
+            balanceUpdater.update(balance)
+            uiState.update { it.copy(walletBalance = balance) }
+        }
+        (repository.getFundRequests() as? ApiSuccess)?.let { r -> uiState.update { it.copy(fundRequests = r.data) } }
+    }
+
+    private suspend fun loadPayoutDetails() {
+        val d = (repository.getPayoutDetails() as? ApiSuccess)?.data ?: return
+        uiState.update {
+            it.copy(
+                bankDetailsMode = d.mode, accountHolderName = d.accountHolderName, accountNumber = d.accountNumber,
+                bankName = d.bankName, ifscCode = d.ifscCode, upiId = d.upiId
+            )
+        }
+    }
+
+    fun clearError() = uiState.update { it.copy(errorMessage = null) }
+
+    /** A withdrawal refused for its timing: the window is asked again, so the banner shows why. */
+    fun showError(forceRefresh: Boolean) {
+        viewModelScope.launch { WithdrawTimingRefresh(this@FundsViewModel, forceRefresh).run() }
+    }
+
+    // ----- deposit -----
+
+    fun updateDepositAmount(amount: String) = uiState.update { it.copy(depositAmount = amount, depositError = null) }
+
+    fun updateDepositTxnRef(txnRef: String) = uiState.update { it.copy(depositTxnRef = txnRef) }
+
+    fun updateDepositUpiId(upiId: String) = uiState.update { it.copy(depositUpiId = upiId) }
+
+    /** The UTR dialog's text. */
+    fun onTextChanged(text: String) = updateDepositTxnRef(text)
+
+    /** A deposit paid outside the app, reported with its UTR; the server credits it once the payment is confirmed. */
+    fun submitDeposit() {
+        val state = uiState.value
+        val amount = depositAmountOrError() ?: return
+        if (state.depositTxnRef.isBlank()) {
+            uiState.update { it.copy(depositError = "Enter the UTR / transaction reference") }
+            return
+        }
+        viewModelScope.launch { SubmitDepositJob(amount, state.depositTxnRef.trim(), state.depositUpiId.ifBlank { null }, state.selectedDepositMethod ?: "MANUAL") }
+    }
+
+    fun submitManualDeposit() = submitDeposit()
+
+    /** A manual method's deposit after the amount was checked (DispatchAction). */
+    suspend fun confirmDeposit(amount: Double) {
+        val state = uiState.value
+        if (state.depositTxnRef.isBlank()) {
+            uiState.update { it.copy(depositError = "Enter the UTR / transaction reference") }
+            return
+        }
+        SubmitDepositJob(amount, state.depositTxnRef.trim(), state.depositUpiId.ifBlank { null }, state.selectedDepositMethod ?: "MANUAL")
+    }
+
+    /** PayU: the server makes the order the checkout page needs. */
+    fun submitDeposit(providerId: String, paymentMode: String) {
+        val amount = depositAmountOrError() ?: return
+        viewModelScope.launch {
+            uiState.update { it.copy(isPayULoading = true, payuError = null, selectedDepositMethod = paymentMode.ifBlank { providerId }) }
+            when (val r = paymentRepository.createPayUOrder(amount, null)) {
+                is ApiSuccess -> uiState.update { it.copy(isPayULoading = false, payuOrderData = r.data) }
+                is ApiError -> uiState.update { it.copy(isPayULoading = false, payuError = r.message, depositError = r.message) }
+            }
+        }
+    }
+
+    suspend fun initiateRazorpayDeposit(amount: Double) {
+        uiState.update { it.copy(isRazorpayLoading = true, razorpayError = null) }
+        when (val r = paymentRepository.createRazorpayOrder(amount)) {
+            is ApiSuccess -> uiState.update { it.copy(isRazorpayLoading = false, razorpayOrderData = r.data) }
+            is ApiError -> uiState.update { it.copy(isRazorpayLoading = false, razorpayError = r.message, depositError = r.message) }
+        }
+    }
+
+    fun onRazorpayResult(status: String, paymentId: String?, orderId: String?, signature: String?, error: String?) {
+        if (status == "SUCCESS" && paymentId != null) {
+            viewModelScope.launch { RazorpayVerifyJob(this@FundsViewModel, paymentId, orderId.orEmpty(), signature.orEmpty()).run() }
+        } else {
+            uiState.update { it.copy(razorpayOrderData = null, razorpayError = error, depositError = error ?: "Payment cancelled") }
+        }
+    }
+
+    /** PayU's answer goes to the server, which says whether it was paid. */
+    suspend fun notifyGatewayResult(txnId: String, status: String, mihpayid: String?) {
+        uiState.update { it.copy(payuOrderData = null) }
+        PayUVerifyJob(this, txnId, status, mihpayid.orEmpty()).run()
+    }
+
+    /** A UPI app said paid: the server credits the deposit only once the payment has reached it. */
+    suspend fun verifyUpiDeposit(txnRef: String, amount: Double, upiTxnId: String?, method: String?) {
+        uiState.update { it.copy(isUpiLoading = true, depositError = null) }
+        when (val r = paymentRepository.verifyUpiDeposit(amount, txnRef, upiTxnId, method)) {
+            is ApiSuccess -> if (r.data.success) {
+                r.data.newBalance?.let { balanceUpdater.update(it) }
+                onDepositSuccess()
+                uiState.update {
+                    it.copy(
+                        isUpiLoading = false, isDepositSuccess = true, lastDepositAmount = amount, depositAmount = "",
+                        depositSuccessTxnRef = txnRef, pendingUpiTxnRef = null, pendingDepositAmount = null,
+                        depositConfirmStatus = "SUCCESS", depositConfirmMessage = r.data.message
+                    )
+                }
+            } else {
+                uiState.update { it.copy(isUpiLoading = false, depositError = r.data.message, depositConfirmStatus = "PENDING") }
+            }
+            is ApiError -> uiState.update { it.copy(isUpiLoading = false, depositError = r.message) }
+        }
+    }
+
+    /** A UPI app said pending: the server is asked the same way. */
+    suspend fun checkPaymentStatus(txnRef: String, amount: Double, upiTxnId: String?, method: String?) =
+        verifyUpiDeposit(txnRef, amount, upiTxnId, method)
+
+    fun buildFallbackUpiIntent(vpa: String, name: String): Intent {
+        val state = uiState.value
+        val intent = UpiIntentBuilder.buildUpiIntent(
+            state.pendingDepositAmount ?: 0.0, vpa, name, state.pendingUpiTxnRef ?: UpiIntentBuilder.generateTxnRef(), null
+        ).getOrThrow()
+        return Intent.createChooser(intent, "Pay with")
+    }
+
+    fun onDepositSuccess() {
+        viewModelScope.launch { loadBalanceAndRequests() }
+    }
+
+    fun onPaymentComplete() = onDepositSuccess()
+
+    fun resetDepositForm() = uiState.update {
+        it.copy(
+            depositAmount = "", depositTxnRef = "", depositUpiId = "", depositError = null, isDepositSuccess = false,
+            selectedDepositMethod = null, depositSuccessTxnRef = null, payuOrderData = null, razorpayOrderData = null
+        )
+    }
+
+    private fun depositAmountOrError(): Double? {
+        val state = uiState.value
+        val amount = state.depositAmount.toDoubleOrNull()
+        val error = when {
+            amount == null -> "Enter a valid amount"
+            amount < state.minDeposit -> "Minimum deposit is ₹${state.minDeposit.toInt()}"
+            amount > state.maxDeposit -> "Maximum deposit is ₹${state.maxDeposit.toInt()}"
+            else -> null
+        }
+        if (error != null) uiState.update { it.copy(depositError = error) }
+        return if (error == null) amount else null
+    }
+
+    // ----- withdraw -----
+
+    fun onMethodSelected(method: String) = uiState.update { it.copy(selectedWithdrawMethod = method) }
+
+    fun setTermsAccepted(accepted: Boolean) = uiState.update { it.copy(isTermsAccepted = accepted) }
+
+    fun onCheckedChange(checked: Boolean) = setTermsAccepted(checked)
+
+    /** The confirmed withdrawal: the selected method and the typed amount go to the server. */
+    fun submitRequest() {
+        val state = uiState.value
+        val method = state.selectedWithdrawMethod ?: return
+        val amount = state.withdrawAmount.toDoubleOrNull() ?: return
+        viewModelScope.launch { FundsRequestCoroutine(this@FundsViewModel, method, amount, UUID.randomUUID().toString()) }
+    }
+
+    fun onWithdrawSuccess() {
+        viewModelScope.launch { loadBalanceAndRequests() }
+    }
+
+    fun clearWithdrawSuccess() = uiState.update { it.copy(isWithdrawSuccess = false) }
+
+    // ----- bank details -----
+
+    fun onBankDetailsModeChanged(mode: String) = uiState.update { it.copy(bankDetailsMode = mode) }
+    fun onAccountHolderNameChanged(value: String) = uiState.update { it.copy(accountHolderName = value) }
+    fun onAccountNumberChanged(value: String) = uiState.update { it.copy(accountNumber = value) }
+    fun onBankNameChanged(value: String) = uiState.update { it.copy(bankName = value) }
+    fun onIfscCodeChanged(value: String) = uiState.update { it.copy(ifscCode = value) }
+    fun onUpiIdChanged(value: String) = uiState.update { it.copy(upiId = value) }
+
+    fun updateBankField(field: String, value: String) {
+        when (field) {
+            "holder" -> onAccountHolderNameChanged(value)
+            "accNum" -> onAccountNumberChanged(value)
+            "bank" -> onBankNameChanged(value)
+            "ifsc" -> onIfscCodeChanged(value)
+            "upi" -> onUpiIdChanged(value)
+        }
+    }
+
+    /** Saves the shown mode's details on the server. */
+    fun saveBankDetails() {
+        val s = uiState.value
+        val details = PayoutDetailsDto(
+            s.bankDetailsMode, s.accountHolderName.trim(), s.accountNumber.trim(), s.bankName.trim(), s.ifscCode.trim().uppercase(), s.upiId.trim()
+        )
+        viewModelScope.launch {
+            uiState.update { it.copy(isLoading = true) }
+            when (val r = repository.savePayoutDetails(details)) {
+                is ApiSuccess -> uiState.update { it.copy(isLoading = false, isBankDetailsSaved = true) }
+                is ApiError -> uiState.update { it.copy(isLoading = false, errorMessage = r.message) }
+            }
+        }
+    }
+
+    fun resetBankDetailsSaved() = uiState.update { it.copy(isBankDetailsSaved = false) }
+
+    companion object {
+        /** The deposit method code of a UPI app's package (as the server names it), else the selected method. */
+        fun resolveDepositMethod(selected: String?, packageName: String?): String? = when (packageName) {
+            "com.google.android.apps.nbu.paisa.user" -> "UPI_GPAY"
+            "com.phonepe.app" -> "UPI_PHONEPE"
+            "net.one97.paytm" -> "UPI_PAYTM"
+            else -> selected
+        }
+    }
+}
