@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.contact.ComposableActions
+import app.funds.withdraw.BankDetailsTopBar as ComposableActions
 import app.funds.withdraw.SnackbarHostContent
 import app.funds.withdraw.BankDetailsContent
 import com.dorvatec.sattamatka.ui.theme.AppColors

@@ -53,6 +53,8 @@ final class Backend {
         final List<Wire.PassbookItem> ledger = new ArrayList<>();
         final List<Bet> bets = new ArrayList<>();
         final Map<String, Wire.BetBatchResponse> batches = new HashMap<>();
+        final List<FundRequest> funds = new ArrayList<>();
+        Wire.PayoutDetailsDto payout;
 
         Account(long id, String fullName, String mobile, String salt, Long referredBy) {
             this.id = id;
@@ -86,7 +88,9 @@ final class Backend {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Account> byMobile = new HashMap<>();
     private final Map<String, Account> byToken = new HashMap<>();
-    private long nextUserId = 1001, nextBetId = 1, nextTxnId = 1;
+    private long nextUserId = 1001, nextBetId = 1, nextTxnId = 1, nextFundId = 1;
+    private final Map<String, FundRequest> depositsByRef = new HashMap<>();
+    private final java.util.Set<String> paidRefs = new java.util.HashSet<>();
 
     // ----- clock -----
 
@@ -183,7 +187,7 @@ final class Backend {
     }
 
     synchronized Wire.ProfileResponse profile(Account a) {
-        return new Wire.ProfileResponse(a.id, a.fullName, a.mobile, a.balance, false);
+        return new Wire.ProfileResponse(a.id, a.fullName, a.mobile, a.balance, a.payout != null);
     }
 
     synchronized Wire.WalletBalanceResponse balance(Account a) {
@@ -285,6 +289,173 @@ final class Backend {
         return new Wire.WithdrawTimingResponse(Seed.WITHDRAW_ENABLED && within,
                 "Every day from " + from + " to " + until + " (IST)", message, Seed.WITHDRAW_ENABLED,
                 Seed.WITHDRAW_ENABLED ? null : "Withdrawals are paused");
+    }
+
+    // ----- funds: payout details, withdrawals, deposits -----
+
+    /** A deposit or a withdrawal. A deposit stays PENDING until its payment reference is marked paid (markPaid), then it is credited. */
+    static final class FundRequest {
+        final long id;
+        final Account account;
+        final String type, ref, method, createdAt;
+        final double amount;
+        String status = "PENDING";
+
+        FundRequest(long id, Account account, String type, String ref, String method, double amount, String createdAt) {
+            this.id = id;
+            this.account = account;
+            this.type = type;
+            this.ref = ref;
+            this.method = method;
+            this.amount = amount;
+            this.createdAt = createdAt;
+        }
+    }
+
+    synchronized Wire.PayoutDetailsDto payoutDetails(Account a) {
+        return a.payout != null ? a.payout : new Wire.PayoutDetailsDto("Bank", "", "", "", "", "");
+    }
+
+    /** Bank details need all four fields and an IFSC like ABCD0123456; UPI details a name@handle id. */
+    synchronized Wire.PayoutDetailsDto savePayoutDetails(Account a, Wire.PayoutDetailsDto d) {
+        boolean bank = d.mode() == null || d.mode().equalsIgnoreCase("Bank");
+        if (bank) {
+            String holder = required(d.accountHolderName(), "accountHolderName"), number = required(d.accountNumber(), "accountNumber");
+            String bankName = required(d.bankName(), "bankName"), ifsc = required(d.ifscCode(), "ifscCode").toUpperCase(Locale.ROOT);
+            if (!number.matches("\\d{6,18}")) throw new ApiException(400, "VALIDATION_ERROR", "accountNumber must have 6 to 18 digits");
+            if (!ifsc.matches("[A-Z]{4}0[A-Z0-9]{6}")) throw new ApiException(400, "VALIDATION_ERROR", "ifscCode must read like ABCD0123456");
+            a.payout = new Wire.PayoutDetailsDto("Bank", holder, number, bankName, ifsc, a.payout == null ? "" : a.payout.upiId());
+        } else {
+            String upi = required(d.upiId(), "upiId");
+            if (!upi.matches("[^@\\s]+@[^@\\s]+")) throw new ApiException(400, "VALIDATION_ERROR", "upiId must read like name@bank");
+            Wire.PayoutDetailsDto old = payoutDetails(a);
+            a.payout = new Wire.PayoutDetailsDto("UPI", old.accountHolderName(), old.accountNumber(), old.bankName(), old.ifscCode(), upi);
+        }
+        return a.payout;
+    }
+
+    /** Inside the withdraw window, within the limits and the balance: the amount leaves the wallet at once and the request waits for payout. */
+    synchronized Wire.WithdrawRequestResponse withdraw(Account a, Wire.WithdrawRequestDto r) {
+        Wire.WithdrawTimingResponse timing = withdrawTiming();
+        if (!timing.globallyEnabled()) throw new ApiException(403, "WITHDRAW_DISABLED", "Withdrawals are temporarily unavailable");
+        if (!timing.canRequestNow()) {
+            throw new ApiException(400, "WITHDRAW_CLOSED", "Withdrawals are allowed between " + HM12.format(Seed.WITHDRAW_FROM)
+                    + " and " + HM12.format(Seed.WITHDRAW_UNTIL) + " (IST)");
+        }
+        Wire.PaymentConfigDto p = Seed.CONFIG.payment();
+        Double v = r.amount();
+        if (v == null || v.isNaN() || v < p.minWithdraw() || v > p.maxWithdraw()) {
+            throw new ApiException(400, "INVALID_AMOUNT", "Each withdrawal must be from " + p.minWithdraw() + " to " + p.maxWithdraw());
+        }
+        double amount = money(v);
+        String method = required(r.method(), "method").toUpperCase(Locale.ROOT);
+        if (method.equals("BANK")) {
+            required(r.bankAccountNumber(), "bankAccountNumber");
+            required(r.bankIFSC(), "bankIFSC");
+        } else if (method.startsWith("UPI")) {
+            required(r.upiId(), "upiId");
+        } else {
+            throw new ApiException(400, "INVALID_METHOD", "Unknown withdrawal method: " + method);
+        }
+        LocalDate today = now().toLocalDate();
+        double todayTotal = a.funds.stream().filter(f -> f.type.equals("WITHDRAW") && !f.status.equals("REJECTED")
+                && f.createdAt.startsWith(today.toString())).mapToDouble(f -> f.amount).sum();
+        if (todayTotal + amount > p.withdrawDailyLimit()) {
+            throw new ApiException(400, "DAILY_LIMIT", "At most " + p.withdrawDailyLimit() + " can be withdrawn a day");
+        }
+        if (amount > a.balance) throw new ApiException(400, "INSUFFICIENT_BALANCE", "Insufficient balance: " + a.balance + " for " + amount);
+        FundRequest w = new FundRequest(nextFundId++, a, "WITHDRAW", null, method, amount, iso(now()));
+        book(a, -amount, "WITHDRAW", null, "Withdrawal request " + w.id + " (" + method + ")");
+        a.funds.add(w);
+        return new Wire.WithdrawRequestResponse(w.id, method, w.status, amount, a.balance, w.createdAt, "Withdrawal requested");
+    }
+
+    /** The account's deposits and withdrawals, newest first. */
+    synchronized List<Wire.FundRequestItem> fundRequests(Account a) {
+        List<Wire.FundRequestItem> all = new ArrayList<>();
+        for (FundRequest f : a.funds) all.add(0, new Wire.FundRequestItem(f.id, f.type, f.amount, f.status, f.createdAt));
+        return all;
+    }
+
+    /** A deposit paid outside the app, reported with its UTR: a request that is credited once the payment is marked paid. */
+    synchronized Wire.UpiDepositResponse depositRequest(Account a, Wire.DepositRequest r) {
+        String ref = required(r.txnRef(), "txnRef");
+        if (depositsByRef.containsKey(ref)) throw new ApiException(409, "DUPLICATE_REFERENCE", "This reference was already submitted");
+        FundRequest d = newDeposit(a, ref, r.paymentMethod() == null ? "MANUAL" : r.paymentMethod(), r.amount());
+        return new Wire.UpiDepositResponse(true, d.status.equals("PAID") ? "Deposit credited"
+                : "Deposit request submitted; it is credited once the payment is confirmed", a.balance, d.id);
+    }
+
+    /** A UPI app's payment: success only when its reference has been marked paid. */
+    synchronized Wire.UpiDepositResponse upiDeposit(Account a, Wire.UpiDepositRequest r) {
+        String ref = required(r.txnRef(), "txnRef");
+        FundRequest d = depositsByRef.get(ref);
+        if (d == null) d = newDeposit(a, ref, r.paymentMethod() == null ? "UPI" : r.paymentMethod(), r.amount());
+        else if (d.account != a) throw new ApiException(409, "DUPLICATE_REFERENCE", "This reference belongs to another deposit");
+        boolean paid = d.status.equals("PAID");
+        return new Wire.UpiDepositResponse(paid, paid ? "Deposit credited" : "Payment not received yet", a.balance, d.id);
+    }
+
+    synchronized Wire.RazorpayCreateOrderResponse razorpayOrder(Account a, Wire.RazorpayOrderRequest r) {
+        FundRequest d = newDeposit(a, "order_SI" + nextFundId, "RAZORPAY", r.amount());
+        return new Wire.RazorpayCreateOrderResponse(true, "Order created", "rzp_test_standin", d.ref, d.amount, "INR",
+                "Wallet deposit", "Deposit " + d.ref, null, a.mobile);
+    }
+
+    synchronized Wire.PaymentVerifyResponse razorpayVerify(Account a, Wire.RazorpayVerifyRequest r) {
+        return verified(ownDeposit(a, r.razorpayOrderId()));
+    }
+
+    synchronized Wire.PayUCreateOrderResponse payuOrder(Account a, Wire.PayUCreateOrderRequest r) {
+        FundRequest d = newDeposit(a, "PAYU" + nextFundId, "PAYU", r.amount());
+        String amount = String.format(Locale.ROOT, "%.2f", d.amount);
+        return new Wire.PayUCreateOrderResponse(true, "Order created", "standin-key", d.ref, amount, "Wallet deposit", a.fullName,
+                null, a.mobile, "payu/callback/success", "payu/callback/failure", hash("standin-key", d.ref + "|" + amount), true);
+    }
+
+    /** The app's word (status) does not make a payment paid; only markPaid does. */
+    synchronized Wire.PaymentVerifyResponse payuVerify(Account a, Wire.PayUVerifyRequest r) {
+        return verified(ownDeposit(a, r.txnId()));
+    }
+
+    /** The tests' word that a payment reached the gateway (admin call): its deposit is credited, now or when it is reported. */
+    synchronized String markPaid(String txnRef) {
+        String ref = required(txnRef, "txnRef");
+        paidRefs.add(ref);
+        FundRequest d = depositsByRef.get(ref);
+        if (d == null) return "AWAITING_REQUEST";
+        creditIfPaid(d);
+        return d.status;
+    }
+
+    private FundRequest newDeposit(Account a, String ref, String method, Double v) {
+        Wire.PaymentConfigDto p = Seed.CONFIG.payment();
+        if (v == null || v.isNaN() || v < p.minDeposit() || v > p.maxDeposit()) {
+            throw new ApiException(400, "INVALID_AMOUNT", "Each deposit must be from " + p.minDeposit() + " to " + p.maxDeposit());
+        }
+        FundRequest d = new FundRequest(nextFundId++, a, "DEPOSIT", ref, method, money(v), iso(now()));
+        depositsByRef.put(ref, d);
+        a.funds.add(d);
+        creditIfPaid(d);
+        return d;
+    }
+
+    private FundRequest ownDeposit(Account a, String ref) {
+        FundRequest d = depositsByRef.get(required(ref, "txnRef"));
+        if (d == null || d.account != a) throw new ApiException(404, "DEPOSIT_NOT_FOUND", "No such deposit");
+        return d;
+    }
+
+    private Wire.PaymentVerifyResponse verified(FundRequest d) {
+        boolean paid = d.status.equals("PAID");
+        return new Wire.PaymentVerifyResponse(paid, paid ? "Deposit credited" : "Payment not received", paid ? "SUCCESS" : "FAILED",
+                paid ? d.account.balance : null);
+    }
+
+    private void creditIfPaid(FundRequest d) {
+        if (!d.status.equals("PENDING") || !paidRefs.contains(d.ref)) return;
+        d.status = "PAID";
+        book(d.account, d.amount, "DEPOSIT", null, "Deposit " + d.ref + " (" + d.method + ")");
     }
 
     // ----- bets -----

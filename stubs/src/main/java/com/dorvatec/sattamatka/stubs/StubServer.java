@@ -75,6 +75,11 @@ public final class StubServer {
         return backend.credit(mobileNumber, amount).walletBalance();
     }
 
+    /** Marks a payment reference (UTR, UPI txnRef, Razorpay order or PayU txnId) paid, as POST /admin/payments/paid does: its deposit is credited. */
+    public String markPaid(String txnRef) {
+        return backend.markPaid(txnRef);
+    }
+
     /** Replaces the server's clock (market states, results, withdraw timing); null restores the real clock. */
     public void setClock(Clock clock) {
         backend.setClock(clock);
@@ -136,6 +141,7 @@ public final class StubServer {
                 Wire.CreditRequest r = body(ex, Wire.CreditRequest.class);
                 return ok(backend.credit(r.mobileNumber(), r.amount()));
             }
+            case "POST /admin/payments/paid": return ok(backend.markPaid(body(ex, Wire.PaidRequest.class).txnRef()));
             case "POST /admin/clock": {
                 String t = body(ex, Wire.ClockRequest.class).istDateTime();
                 try {
@@ -169,6 +175,19 @@ public final class StubServer {
                 Wire.BetBatchResponse r = backend.placeSangam(me.get(), body(ex, Wire.PlaceSangamBatchRequest.class));
                 return new Reply(200, r.message(), null, r);
             }
+            case "GET /api/funds/requests": return ok(backend.fundRequests(me.get()));
+            case "POST /api/withdraw/request": {
+                Wire.WithdrawRequestResponse r = backend.withdraw(me.get(), body(ex, Wire.WithdrawRequestDto.class));
+                return new Reply(200, r.message(), null, r);
+            }
+            case "GET /api/user/payout-details": return ok(backend.payoutDetails(me.get()));
+            case "POST /api/user/payout-details": return ok(backend.savePayoutDetails(me.get(), body(ex, Wire.PayoutDetailsDto.class)));
+            case "POST /api/deposit/request": return ok(backend.depositRequest(me.get(), body(ex, Wire.DepositRequest.class)));
+            case "POST /api/deposit/upi": return ok(backend.upiDeposit(me.get(), body(ex, Wire.UpiDepositRequest.class)));
+            case "POST /api/payment/razorpay/order": return ok(backend.razorpayOrder(me.get(), body(ex, Wire.RazorpayOrderRequest.class)));
+            case "POST /api/payment/razorpay/verify": return ok(backend.razorpayVerify(me.get(), body(ex, Wire.RazorpayVerifyRequest.class)));
+            case "POST /api/payment/payu/order": return ok(backend.payuOrder(me.get(), body(ex, Wire.PayUCreateOrderRequest.class)));
+            case "POST /api/payment/payu/verify": return ok(backend.payuVerify(me.get(), body(ex, Wire.PayUVerifyRequest.class)));
             case "GET /api/bets": return ok(backend.bets(me.get(), page(q), size(q, 20), q.get("status")));
             case "POST /api/auth/logout":
                 me.get();

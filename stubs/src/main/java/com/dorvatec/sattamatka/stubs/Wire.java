@@ -21,6 +21,18 @@ final class Wire {
     record PlaceSangamBatchRequest(String idempotencyKey, Long marketId, String sangamType, List<SangamBidEntry> bids) {}
     record CreditRequest(String mobileNumber, Double amount) {}
     record ClockRequest(String istDateTime) {}
+    record WithdrawRequestDto(Double amount, String method, String bankAccountNumber, String bankIFSC,
+                              String bankAccountHolderName, String upiId) {}
+    record PayoutDetailsDto(String mode, String accountHolderName, String accountNumber, String bankName, String ifscCode,
+                            String upiId) {}
+    record DepositRequest(Double amount, String txnRef, String upiId, String paymentMethod) {}
+    record UpiDepositRequest(Double amount, String txnRef, String utr, String paymentMethod, String upiId) {}
+    record RazorpayOrderRequest(Double amount) {}
+    record RazorpayVerifyRequest(String razorpayPaymentId, String razorpayOrderId, String razorpaySignature, Double amount,
+                                 String txnId) {}
+    record PayUCreateOrderRequest(Double amount, String txnRef) {}
+    record PayUVerifyRequest(String txnId, String status, String mihpayid, String payuResponse) {}
+    record PaidRequest(String txnRef) {}
 
     // ----- responses -----
     record Envelope(boolean success, String message, String errorCode, Object data, String serverTimeIST) {}
@@ -52,6 +64,16 @@ final class Wire {
     record BetListResponse(List<BetResponse> content, int number, int size, long totalElements, int totalPages) {}
     record NoticeDto(long id, String title, String message, String type, int priority, String startDate, String endDate,
                      String createdAt) {}
+    record FundRequestItem(long id, String type, double amount, String status, String createdAt) {}
+    record WithdrawRequestResponse(long id, String method, String status, double amount, double walletBalanceAfterLock,
+                                   String requestedAt, String message) {}
+    record UpiDepositResponse(boolean success, String message, Double newBalance, Long depositId) {}
+    record RazorpayCreateOrderResponse(boolean success, String message, String keyId, String orderId, double amount,
+                                       String currency, String name, String description, String email, String contact) {}
+    record PayUCreateOrderResponse(boolean success, String message, String merchantKey, String txnId, String amount,
+                                   String productInfo, String firstName, String email, String phone, String sUrl, String fUrl,
+                                   String hash, boolean isTestMode) {}
+    record PaymentVerifyResponse(boolean success, String message, String status, Double newBalance) {}
     record NoticeListResponse(List<NoticeDto> notices, int count, String serverTime) {}
 
     // ----- config (AppConfigBundleDto) -----

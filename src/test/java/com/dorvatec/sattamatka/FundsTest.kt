@@ -1,0 +1,139 @@
+package com.dorvatec.sattamatka
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
+import app.funds.withdraw.BankDetailsScreen
+import app.funds.withdraw.FundsActionHandler
+import balance.BalanceUpdater
+import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
+import kotlinx.coroutines.flow.update
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FundsTest {
+    private val user = SignedIn(balance = 1000.0)
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun stop() = user.server.stop()
+
+    private fun funds(): FundsViewModel = ViewModelProvider(compose.activity)[FundsViewModel::class.java]
+
+    private fun balance() = (user.graph.balanceUpdaterProvider.get() as BalanceUpdater).walletState.value.balance
+
+    @Test
+    fun savedBankDetailsAreWhatAnotherFundsScreenReadsBack() {
+        compose.setContent { BankDetailsScreen(onBack = {}) }
+        compose.onNodeWithText("Account holder name").performTextInput("Asha Rao")
+        compose.onNodeWithText("Account number").performTextInput("123456789012")
+        compose.onNodeWithText("Bank name").performTextInput("State Bank")
+        compose.onNodeWithText("IFSC code").performTextInput("sbin0001234")
+        compose.onNodeWithText("Save bank details").performScrollTo().assertIsEnabled().performClick()
+        compose.waitUntil(10_000) { funds().uiState.value.let { it.isBankDetailsSaved || it.errorMessage != null } }
+        assertEquals(null, funds().uiState.value.errorMessage)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Withdrawal details saved successfully").fetchSemanticsNodes().isNotEmpty() }
+
+        val other = ViewModelProvider(compose.activity)["other", FundsViewModel::class.java]
+        other.loadWithdrawInfo()
+        user.awaitMain { other.uiState.value.accountNumber.isNotEmpty() }
+        val state = other.uiState.value
+        assertEquals("Asha Rao", state.accountHolderName)
+        assertEquals("SBIN0001234", state.ifscCode)
+        assertEquals("Bank", state.bankDetailsMode)
+    }
+
+    private fun requestWithdraw(vm: FundsViewModel, amount: String) {
+        vm.loadWithdrawInfo()
+        user.awaitMain { vm.uiState.value.withdrawMethods.isNotEmpty() && !vm.uiState.value.withdrawTiming.isLoading }
+        vm.onMethodSelected("UPI")
+        vm.onUpiIdChanged("asha@upi")
+        vm.uiState.update { it.copy(withdrawAmount = amount) }
+        vm.submitRequest()
+        user.awaitMain { vm.uiState.value.isWithdrawSuccess || vm.uiState.value.errorMessage != null }
+    }
+
+    @Test
+    fun aWithdrawalInsideTheWindowLeavesTheWalletAndIsListed() {
+        user.clockAt("2025-01-31T12:00:00")
+        val vm = funds()
+        requestWithdraw(vm, "600")
+        assertTrue(vm.uiState.value.isWithdrawSuccess)
+        assertEquals(600.0, vm.uiState.value.lastWithdrawAmount)
+        user.awaitMain { vm.uiState.value.fundRequests.isNotEmpty() && balance() == 400.0 }
+        val request = vm.uiState.value.fundRequests.single()
+        assertEquals("WITHDRAW" to "PENDING", request.type to request.status)
+    }
+
+    @Test
+    fun aWithdrawalOutsideTheWindowOrOverTheBalanceIsRefused() {
+        user.clockAt("2025-01-31T20:00:00")
+        val closed = funds()
+        requestWithdraw(closed, "600")
+        assertFalse(closed.uiState.value.isWithdrawSuccess)
+        assertFalse(closed.uiState.value.withdrawTiming.isOpen)
+
+        user.clockAt("2025-01-31T12:00:00")
+        val over = ViewModelProvider(compose.activity)["over", FundsViewModel::class.java]
+        requestWithdraw(over, "1500")
+        assertTrue(over.uiState.value.errorMessage!!.startsWith("Insufficient balance"))
+        assertFalse(over.uiState.value.isWithdrawSuccess)
+        over.refresh()
+        user.awaitMain { !over.uiState.value.isRefreshing && over.uiState.value.walletBalance == 1000.0 }
+        assertTrue(over.uiState.value.fundRequests.isEmpty())
+    }
+
+    @Test
+    fun aDepositIsCreditedOnlyOnceItsPaymentIsMarkedPaid() {
+        val vm = funds()
+        vm.refresh()
+        user.awaitMain { vm.uiState.value.adminUpiId.isNotEmpty() && !vm.uiState.value.isRefreshing }
+        vm.updateDepositAmount("500")
+        vm.updateDepositTxnRef("UTR123456789")
+        vm.submitManualDeposit()
+        user.awaitMain { vm.uiState.value.isDepositSuccess }
+        user.awaitMain { vm.uiState.value.fundRequests.isNotEmpty() }
+        assertEquals("PENDING", vm.uiState.value.fundRequests.single().status)
+        assertEquals(1000.0, balance(), 0.0)
+
+        assertEquals("PAID", user.server.markPaid("UTR123456789"))
+        vm.refresh()
+        user.awaitMain { vm.uiState.value.walletBalance == 1500.0 && vm.uiState.value.fundRequests.single().status == "PAID" }
+    }
+
+    @Test
+    fun aUpiAppsSuccessCreditsNothingUntilThePaymentHasArrived() {
+        val vm = funds()
+        vm.refresh()
+        user.awaitMain { balance() == 1000.0 }
+        vm.uiState.update { it.copy(pendingUpiTxnRef = "TXNABC", pendingDepositAmount = 300.0) }
+        val paidAnswer = ActivityResult(Activity.RESULT_OK, Intent().putExtra("Status", "SUCCESS").putExtra("txnId", "UPI1"))
+
+        FundsActionHandler(vm, 6).invoke(paidAnswer)
+        user.awaitMain { vm.uiState.value.depositError != null }
+        assertEquals("Payment not received yet", vm.uiState.value.depositError)
+        assertEquals(1000.0, balance(), 0.0)
+
+        user.server.markPaid("TXNABC")
+        FundsActionHandler(vm, 6).invoke(paidAnswer)
+        user.awaitMain { vm.uiState.value.isDepositSuccess }
+        assertEquals(1300.0, balance(), 0.0)
+    }
+}
