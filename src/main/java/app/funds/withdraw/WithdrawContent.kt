@@ -23,6 +23,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.Icon
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -106,7 +113,7 @@ class WithdrawContent(
                     )
                     LabeledTextSection.AmountInputField(
                         value = uiState.value.withdrawAmount,
-                        onValueChange = TextFieldChangeHandler(viewModel, 13),
+                        onValueChange = { FundsActionHandler(viewModel, 0)(it) },
                         label = stringResource(R.string.hint_enter_amount)
                     )
                     // The minimum is truncated by toInt, so 499.9 shows as 499. The balance is
@@ -124,7 +131,7 @@ class WithdrawContent(
                     LazyRow(
                         horizontalArrangement = Arrangement.spacedBy(10.dp),
                         contentPadding = PaddingValues(vertical = 4.dp),
-                        content = NavRouteBuilder(7, viewModel, uiState)
+                        content = { NavRouteBuilder(7, viewModel, uiState)(this) }
                     )
                 }
                 Card(
@@ -284,3 +291,48 @@ class WithdrawContent(
         }
     }
 }
+
+/** The withdraw form as the screen's Scaffold hands it the current wallet and funds state. */
+@Composable
+fun WithdrawContent(
+    paddingValues: PaddingValues,
+    scrollState: ScrollState,
+    viewModel: FundsViewModel,
+    walletState: WalletState,
+    uiState: FundsUiState,
+    showConfirmation: MutableState<Boolean>
+) {
+    val wallet = rememberUpdatedState(walletState)
+    val state = rememberUpdatedState(uiState)
+    WithdrawContent(scrollState, viewModel, wallet, state, showConfirmation)(paddingValues)
+}
+
+/** The rules card: its title, and the rules while it is open (a click on the card toggles it). */
+@Composable
+fun WithdrawHeaderContent(dialogVisible: MutableState<Boolean>, uiState: State<FundsUiState>) {
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("Withdrawal rules", Modifier.weight(1f), color = AppColors.i, fontWeight = FontWeight.SemiBold)
+            Icon(if (dialogVisible.value) Icons.Default.KeyboardArrowUp else Icons.Default.KeyboardArrowDown, contentDescription = null, tint = AppColors.j)
+        }
+        if (dialogVisible.value) {
+            val s = uiState.value
+            RuleBullet("Minimum withdrawal is ₹${s.minWithdraw.toInt()}, maximum ₹${s.maxWithdraw.toInt()} a request.")
+            RuleBullet("At most ₹${s.withdrawDailyLimit.toInt()} can be withdrawn a day.")
+            RuleBullet("The amount is held from your wallet as soon as you request it.")
+            RuleBullet("Payouts go to the bank account or UPI ID saved in Bank Details.")
+        }
+    }
+}
+
+/** The terms check the request needs (DispatchAction kind 12 flips it). */
+@Composable
+fun WithdrawAmountContent(viewModel: FundsViewModel, uiState: State<FundsUiState>) {
+    val toggle = DispatchAction(12, viewModel, uiState)
+    Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked = uiState.value.isTermsAccepted, onCheckedChange = { toggle() })
+        Text("I confirm the payout details are correct and accept the withdrawal rules.", color = AppColors.j, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+fun displayMethodName(method: String): String = getPaymentMethodLabel(method)

@@ -15,6 +15,12 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.outlined.AccountBalance
+import androidx.compose.material.icons.outlined.QrCode2
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -110,5 +116,18 @@ private fun ColumnScope.WithdrawMethodCardContent(
                 tint = AppColors.primary
             )
         }
+    }
+}
+
+/** One withdraw method to choose (the withdraw screen's list): bank or a UPI app, selected with a click. */
+@Composable
+fun WithdrawMethodCard(method: String, displayName: String, selected: Boolean, onClick: () -> Any) {
+    Card(
+        modifier = Modifier.fillMaxWidth().clickable { onClick() },
+        shape = RoundedCornerShape(14.dp),
+        colors = CardDefaults.cardColors(containerColor = AppColors.surface),
+        border = BorderStroke(if (selected) 2.dp else 1.dp, if (selected) AppColors.primary else AppColors.muted.copy(alpha = 0.2f))
+    ) {
+        WithdrawMethodCardContent(selected, displayName, if (method.equals("BANK", ignoreCase = true)) Icons.Outlined.AccountBalance else Icons.Outlined.QrCode2)
     }
 }

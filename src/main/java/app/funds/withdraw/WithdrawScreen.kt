@@ -24,6 +24,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -77,8 +78,8 @@ fun WithdrawScreen(
     // withdrawSuccess is nullable, so "== true" treats null as false. The dialog flag is local;
     // both dialog callbacks clear the view model flag too, so the dialog does not reopen on its
     // own.
-    LaunchedEffect(uiState.withdrawSuccess) {
-        if (uiState.withdrawSuccess == true) {
+    LaunchedEffect(uiState.isWithdrawSuccess) {
+        if (uiState.isWithdrawSuccess) {
             showSuccessDialog = true
         }
     }
@@ -93,8 +94,8 @@ fun WithdrawScreen(
     if (showSuccessDialog) {
         // If amount or method is null, the dialog shows 0.0 and an empty label. An empty code maps
         // to an empty string.
-        val amount = uiState.withdrawAmount ?: 0.0
-        val method = getPaymentMethodLabel(uiState.withdrawMethod ?: "")
+        val amount = uiState.lastWithdrawAmount ?: 0.0
+        val method = getPaymentMethodLabel(uiState.lastWithdrawMethod ?: "")
         WithdrawSuccessDialog(
             amount = amount,
             method = method,
@@ -242,4 +243,11 @@ fun getPaymentMethodLabel(method: String): String = when (method.uppercase()) {
     "BANK" -> "Bank Transfer"
     "UPI_PAYTM" -> "Paytm"
     else -> method
+}
+
+/** The withdraw route's entry in the compiled form the navigation graph calls. */
+fun WithdrawScreen(navController: () -> Unit, modifier: Modifier?, onSnackbarEvent: ((String) -> Unit)?, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { WithdrawScreen(onBack = navController) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, changed)
 }

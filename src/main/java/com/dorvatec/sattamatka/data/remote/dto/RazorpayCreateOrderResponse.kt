@@ -8,6 +8,7 @@ data class RazorpayCreateOrderResponse(
     val success: Boolean = false,
     val message: String? = null,
     val keyId: String? = null,
+    val key: String? = null,
     val orderId: String? = null,
     val amount: Double? = null,
     val currency: String? = null,
