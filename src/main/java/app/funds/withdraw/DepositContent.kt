@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("DepositScreenKt")
+
 package app.funds.withdraw
 
 import androidx.compose.foundation.layout.Arrangement
@@ -13,6 +16,34 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.NavRouteBuilder
+import com.dorvatec.sattamatka.ui.theme.AppColors
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Renders the deposit tab. All state is read through uiState.value, so the whole form recomposes
@@ -138,5 +169,75 @@ class DepositContent(
 
             Spacer(modifier = Modifier.height(32.dp))
         }
+    }
+}
+
+/** The deposit route's entry in the compiled form the navigation graph calls. */
+fun depositScreen(navController: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { depositScreen(onBack = navController) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+/**
+ * The deposit screen: the form (DepositContent) with its result launchers for a UPI app (FundsActionHandler 6),
+ * PayU's checkout (7) and Razorpay's (8), refreshed once on entry; an order the server made opens its checkout.
+ */
+@Composable
+fun depositScreen(onBack: () -> Unit, viewModel: FundsViewModel = hiltViewModel()) {
+    val uiState = viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val selectedType = remember { mutableStateOf("") }
+    val method = uiState.value.depositMethods.firstOrNull { it.type == selectedType.value }
+    val upiLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { FundsActionHandler(viewModel, 6)(it) }
+    val payuLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { FundsActionHandler(viewModel, 7)(it) }
+    val razorpayLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { FundsActionHandler(viewModel, 8)(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = FundsRefreshCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(uiState.value.payuOrderData) { PayUCheckoutCoroutine(uiState, viewModel, context, payuLauncher) }
+    LaunchedEffect(uiState.value.razorpayOrderData) { RazorpayLaunchCoroutine(uiState, viewModel, context, razorpayLauncher) }
+    LaunchedEffect(uiState.value.errorMessage) { ErrorSnackbarEffect(uiState, snackbarHostState, viewModel) }
+    LaunchedEffect(uiState.value.depositConfirmStatus) { DepositStatusSnackbar(uiState, snackbarHostState, viewModel) }
+    LaunchedEffect(uiState.value.logoutTrigger) { SessionExpiredSnackbar(snackbarHostState, uiState) }
+    LaunchedEffect(uiState.value.isDepositSuccess) { DepositSuccessSnackbar(snackbarHostState, uiState) }
+
+    if (uiState.value.isDepositSuccess) {
+        successDialog(
+            amount = uiState.value.lastDepositAmount ?: 0.0,
+            message = uiState.value.depositConfirmMessage ?: "Deposit request submitted successfully",
+            onDone = { viewModel.resetDepositForm() }
+        )
+    }
+
+    Scaffold(
+        topBar = { DepositTopBarContent(onBack) },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+        containerColor = AppColors.background
+    ) { padding ->
+        DepositContent(rememberScrollState(), uiState, viewModel, LocalClipboardManager.current, method, context, scope, upiLauncher, selectedType)(padding)
+    }
+}
+
+/** The amount to deposit, its limits and the preset amounts (NavRouteBuilder kind 6). */
+@Composable
+fun amountInputSection(depositAmount: String, onAmountChanged: (String) -> Unit, minDeposit: Double, maxDeposit: Double, modifier: Modifier) {
+    Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text("Enter amount", color = AppColors.textPrimary, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+        androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
+            FundsComposableSingletons.rupeeLambda.invoke(androidx.compose.runtime.currentComposer, 0)
+            BasicTextField(
+                value = depositAmount,
+                onValueChange = { text -> onAmountChanged(text.filter { it.isDigit() || it == '.' }) },
+                textStyle = TextStyle(color = AppColors.textPrimary, fontSize = 28.sp, fontWeight = FontWeight.Bold),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                singleLine = true,
+                decorationBox = { inner -> AmountPlaceholder(depositAmount, inner) }
+            )
+        }
+        Text("Min ₹${minDeposit.toInt()} • Max ₹${maxDeposit.toInt()}", color = AppColors.textSecondary, style = MaterialTheme.typography.bodySmall)
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), content = { NavRouteBuilder(6, depositAmount, onAmountChanged)(this) })
     }
 }

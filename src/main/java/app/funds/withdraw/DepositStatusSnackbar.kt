@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import kotlinx.coroutines.flow.update
 
-private suspend fun DepositStatusSnackbar(
+suspend fun DepositStatusSnackbar(
     walletState: State<FundsUiState>,
     snackbarHostState: SnackbarHostState,
     viewModel: FundsViewModel

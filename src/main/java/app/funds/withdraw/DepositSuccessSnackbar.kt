@@ -3,7 +3,7 @@ package app.funds.withdraw
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 
-private suspend fun DepositSuccessSnackbar(
+suspend fun DepositSuccessSnackbar(
     snackbarHostState: SnackbarHostState,
     walletState: State<FundsUiState>
 ) {

@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 
-private suspend fun ErrorSnackbarEffect(
+suspend fun ErrorSnackbarEffect(
     walletState: State<FundsUiState>,
     snackbarHostState: SnackbarHostState,
     viewModel: FundsViewModel

@@ -5,7 +5,7 @@ import com.dorvatec.sattamatka.ui.razorpay.RazorpayPaymentActivity
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import kotlinx.coroutines.flow.update
 
-private suspend fun RazorpayLaunchCoroutine(
+suspend fun RazorpayLaunchCoroutine(
     walletState: State<FundsUiState>,
     fundsViewModel: FundsViewModel,
     context: android.content.Context,

@@ -150,9 +150,13 @@ class FundsViewModel @Inject constructor(
         SubmitDepositJob(amount, state.depositTxnRef.trim(), state.depositUpiId.ifBlank { null }, state.selectedDepositMethod ?: "MANUAL")
     }
 
-    /** PayU: the server makes the order the checkout page needs. */
+    /** A gateway's deposit: the server makes the order its checkout needs (Razorpay's when the method is Razorpay, else PayU's). */
     fun submitDeposit(providerId: String, paymentMode: String) {
         val amount = depositAmountOrError() ?: return
+        if (providerId.equals("RAZORPAY", ignoreCase = true) || paymentMode.equals("RAZORPAY", ignoreCase = true)) {
+            viewModelScope.launch { initiateRazorpayDeposit(amount) }
+            return
+        }
         viewModelScope.launch {
             uiState.update { it.copy(isPayULoading = true, payuError = null, selectedDepositMethod = paymentMode.ifBlank { providerId }) }
             when (val r = paymentRepository.createPayUOrder(amount, null)) {
