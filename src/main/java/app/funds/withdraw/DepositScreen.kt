@@ -265,7 +265,7 @@ fun successDialog(amount: Double, message: String, onDone: () -> Unit) {
         onDismissRequest = onDone,
         confirmButton = { Button(onClick = onDone) { Text("Done") } },
         icon = { Icon(Icons.Default.CheckCircle, contentDescription = null, tint = AppColors.success) },
-        title = { Text("Deposit successful") },
+        title = { Text("Deposit") },
         text = { Text("${rupees(amount)} — $message") }
     )
 }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.Checkbox
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
@@ -329,7 +330,7 @@ fun WithdrawHeaderContent(dialogVisible: MutableState<Boolean>, uiState: State<F
 @Composable
 fun WithdrawAmountContent(viewModel: FundsViewModel, uiState: State<FundsUiState>) {
     val toggle = DispatchAction(12, viewModel, uiState)
-    Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.fillMaxWidth().clickable { toggle() }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         Checkbox(checked = uiState.value.isTermsAccepted, onCheckedChange = { toggle() })
         Text("I confirm the payout details are correct and accept the withdrawal rules.", color = AppColors.j, style = MaterialTheme.typography.bodySmall)
     }

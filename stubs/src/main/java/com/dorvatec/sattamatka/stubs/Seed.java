@@ -78,7 +78,11 @@ final class Seed {
 
     static final Wire.AppConfigBundleDto CONFIG = new Wire.AppConfigBundleDto(
             new Wire.PaymentConfigDto("standin@upi", "Stand-in Games", 100, 50_000, "UPI", false,
-                    500, 25_000, 50_000, List.of("UPI", "BANK")),
+                    500, 25_000, 50_000, List.of("UPI", "BANK"), List.of(
+                            new Wire.DepositMethodDto("UPI_INTENT", "Any UPI app", null, false),
+                            new Wire.DepositMethodDto("MANUAL_UPI", "UPI transfer (enter UTR)", "standin@upi", false),
+                            new Wire.DepositMethodDto("RAZORPAY", "Razorpay", null, null),
+                            new Wire.DepositMethodDto("PAYU", "PayU", null, null))),
             new Wire.PayoutConfigDto(multipliers()),
             new Wire.CommunicationConfigDto("+919000000001", "Hello, I need help with my account.", true,
                     "@standin_support", "+919000000002", "support@example.com", "10:00 AM - 10:00 PM",

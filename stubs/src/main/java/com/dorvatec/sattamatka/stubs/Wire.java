@@ -79,7 +79,8 @@ final class Wire {
     // ----- config (AppConfigBundleDto) -----
     record PaymentConfigDto(String upiId, String upiName, double minDeposit, double maxDeposit, String depositMode,
                             boolean autoUpiVerify, double minWithdraw, double maxWithdraw, double withdrawDailyLimit,
-                            List<String> withdrawMethods) {}
+                            List<String> withdrawMethods, List<DepositMethodDto> depositMethods) {}
+    record DepositMethodDto(String type, String displayName, String upiId, Boolean autoUpiVerify) {}
     record PayoutConfigDto(Map<String, Double> multipliers) {}
     record CommunicationConfigDto(String whatsappNumber, String whatsappTemplate, boolean supportAvailable, String telegram,
                                   String callNumber, String supportEmail, String supportTimings, String websiteUrl,
