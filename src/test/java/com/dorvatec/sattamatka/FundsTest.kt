@@ -136,4 +136,27 @@ class FundsTest {
         user.awaitMain { vm.uiState.value.isDepositSuccess }
         assertEquals(1300.0, balance(), 0.0)
     }
+
+    @Test
+    fun aRazorpayPaymentIsCreditedOnlyOnceTheGatewayHasIt() {
+        val vm = funds()
+        vm.refresh()
+        user.awaitMain { balance() == 1000.0 && !vm.uiState.value.isRefreshing }
+        vm.updateDepositAmount("400")
+        vm.submitDeposit("RAZORPAY", "RAZORPAY")
+        user.awaitMain { vm.uiState.value.razorpayOrderData != null }
+        val orderId = vm.uiState.value.razorpayOrderData!!.orderId!!
+        val checkoutAnswer = ActivityResult(Activity.RESULT_OK, Intent().putExtra("razorpay_payment_id", "pay_1").putExtra("order_id", orderId).putExtra("razorpay_signature", "sig"))
+
+        FundsActionHandler(vm, 8).invoke(checkoutAnswer)
+        user.awaitMain { vm.uiState.value.errorMessage != null }
+        assertEquals("Payment not received", vm.uiState.value.errorMessage)
+        assertEquals(1000.0, balance(), 0.0)
+
+        user.server.markPaid(orderId)
+        FundsActionHandler(vm, 8).invoke(checkoutAnswer)
+        user.awaitMain { vm.uiState.value.isDepositSuccess }
+        assertEquals(1400.0, balance(), 0.0)
+        assertEquals("SUCCESS", vm.uiState.value.depositConfirmStatus)
+    }
 }
