@@ -5,14 +5,20 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
+import app.funds.withdraw.FundsActionHandler
+import app.funds.withdraw.FundsUiState
+import app.funds.withdraw.quickAmountChip
 import app.items.itemBody
+import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import com.dorvatec.sattamatka.ui.theme.AppColors
 
 /**
- * A chip of a lazy row of chips, in the compiled form a lazy item takes (scope, index, composer, changed); kind
- * selects the row. Kind 0: the bid history's filter chips (list = the filters, first = the chosen one, second =
- * (BidFilter) -> Unit, called with the tapped filter).
+ * One chip of a lazy row of choices, in the compiled form a lazy list's items call (scope, index,
+ * composer, changed). kind 0: a bid history filter (list = the filters, first = the chosen one, second =
+ * (BidFilter) -> Unit); kind 1: a deposit preset amount (first = the typed amount, second = its
+ * setter); kind 2: a withdraw preset amount (first = FundsViewModel, second = its state).
  */
 class ChipItemContent(
     private val list: List<*>,
@@ -20,6 +26,7 @@ class ChipItemContent(
     private val second: Any?,
     private val kind: Int
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = when (kind) {
             0 -> {
@@ -39,8 +46,23 @@ class ChipItemContent(
                     )
                 }
             }
-            else -> error("No chip row of kind $kind")
+            1 -> {
+                {
+                    val amount = list[index] as Int
+                    quickAmountChip(amount, first as String == amount.toString()) { (second as (String) -> Unit)(amount.toString()) }
+                }
+            }
+            2 -> {
+                {
+                    val amount = list[index] as Int
+                    val state = second as State<FundsUiState>
+                    quickAmountChip(amount, state.value.withdrawAmount == amount.toString()) {
+                        FundsActionHandler(first as FundsViewModel, 0)(amount.toString())
+                    }
+                }
+            }
+            else -> error("ChipItemContent kind $kind")
         }
-        itemBody(composer, content)
+        (content as (Composer, Int) -> Unit)(composer, changed)
     }
 }

@@ -18,6 +18,7 @@ import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel;
 import com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel;
 import com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel;
 import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel;
+import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel;
 import com.dorvatec.sattamatka.ui.screens.gametype.GameTypeViewModel;
 import com.dorvatec.sattamatka.ui.screens.home.HomeViewModel;
 import com.dorvatec.sattamatka.ui.screens.info.GameRateViewModel;
@@ -50,7 +51,10 @@ import repository.UserRepository;
 import starlinedata.StarlineRepository;
 
 import transactions.BidRepository;
+import transactions.FundsRepository;
+import transactions.PaymentRepository;
 import transactions.WalletRepository;
+import transactions.WithdrawTimingRepository;
 
 import java.util.Collections;
 import java.util.Map;
@@ -77,7 +81,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
 
   @Override
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(24)
+    return dagger.internal.MapBuilder.<String, Provider<ViewModel>>newMapBuilder(25)
         .put("com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel", new ViewModelProvider(this, 0))
         .put("com.dorvatec.sattamatka.ui.screens.chart.ChartViewModel", new ViewModelProvider(this, 1))
         .put("com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel", new ViewModelProvider(this, 2))
@@ -102,6 +106,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
         .put("com.dorvatec.sattamatka.ui.screens.referral.ReferralViewModel", new ViewModelProvider(this, 21))
         .put("com.dorvatec.sattamatka.ui.screens.wins.WinHistoryViewModel", new ViewModelProvider(this, 22))
         .put("com.dorvatec.sattamatka.ui.screens.bid.BidViewModel", new ViewModelProvider(this, 23))
+        .put("com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel", new ViewModelProvider(this, 24))
         .build();
   }
 
@@ -197,6 +202,9 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
         return new WinHistoryViewModel((ApiService) singletonCImpl.apiServiceProvider.get());
         case 23:
         return new BidViewModel((BidRepository) singletonCImpl.bidRepositoryProvider.get(), (MarketRepository) singletonCImpl.marketRepositoryProvider.get(), (SettingsRepository) singletonCImpl.settingsRepositoryProvider.get(), (WalletRepository) singletonCImpl.walletRepositoryProvider.get(), (BalanceUpdater) singletonCImpl.balanceUpdaterProvider.get());
+
+        case 24:
+        return new FundsViewModel(new FundsRepository((ApiService) singletonCImpl.apiServiceProvider.get(), (WithdrawTimingRepository) singletonCImpl.withdrawTimingRepositoryProvider.get()), new PaymentRepository((ApiService) singletonCImpl.apiServiceProvider.get()), (WithdrawTimingRepository) singletonCImpl.withdrawTimingRepositoryProvider.get(), (BalanceUpdater) singletonCImpl.balanceUpdaterProvider.get(), (WalletRepository) singletonCImpl.walletRepositoryProvider.get(), (SettingsRepository) singletonCImpl.settingsRepositoryProvider.get());
 
         default: throw new AssertionError(id);
       }
