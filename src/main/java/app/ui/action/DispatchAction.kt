@@ -12,7 +12,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
-import app.announcement.AnnouncementModel
+import app.ui.notices.AnnouncementModel
 import app.bid.compose.BidEntry2
 import app.funds.withdraw.FundsUiState
 import app.navigation.ItemWrapper
