@@ -1,5 +1,6 @@
 package com.dorvatec.sattamatka.ui.payu
 
+import network.NetworkModule
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -84,13 +85,13 @@ class PayUWebViewActivity : ComponentActivity() {
 
         // PayU base endpoint
         val payUUrl = if (isTestMode) {
-            "https://test.payu.in/_payment"
+            "${NetworkModule.baseUrl}payu/_payment"
         } else {
             "https://secure.payu.in/_payment"
         }
 
         // Relative callback URLs are resolved against the site base URL
-        val siteUrl = "https://backend.example/"
+        val siteUrl = NetworkModule.baseUrl
         val fullSurl = if (surl.startsWith("http")) surl else "${siteUrl.trimEnd('/')}$surl"
         val fullFurl = if (furl.startsWith("http")) furl else "${siteUrl.trimEnd('/')}$furl"
 

@@ -410,12 +410,32 @@ final class Backend {
         FundRequest d = newDeposit(a, "PAYU" + nextFundId, "PAYU", r.amount());
         String amount = String.format(Locale.ROOT, "%.2f", d.amount);
         return new Wire.PayUCreateOrderResponse(true, "Order created", "standin-key", d.ref, amount, "Wallet deposit", a.fullName,
-                null, a.mobile, "payu/callback/success", "payu/callback/failure", hash("standin-key", d.ref + "|" + amount), true);
+                null, a.mobile, "/payu/callback/success", "/payu/callback/failure", hash("standin-key", d.ref + "|" + amount), true);
     }
 
     /** The app's word (status) does not make a payment paid; only markPaid does. */
     synchronized Wire.PaymentVerifyResponse payuVerify(Account a, Wire.PayUVerifyRequest r) {
         return verified(ownDeposit(a, r.txnId()));
+    }
+
+    /**
+     * PayU's hosted page, as the checkout posts to it: the form must name a PayU order with its hash. Paid (markPaid)
+     * goes on to surl, else to furl; the answer is the URL to go to.
+     */
+    synchronized String payuCheckout(Map<String, String> form) {
+        FundRequest d = depositsByRef.get(required(form.get("txnid"), "txnid"));
+        if (d == null || !d.method.equals("PAYU")) throw new ApiException(404, "DEPOSIT_NOT_FOUND", "No such PayU order");
+        String amount = String.format(Locale.ROOT, "%.2f", d.amount);
+        if (!hash("standin-key", d.ref + "|" + amount).equals(form.get("hash"))) throw new ApiException(400, "BAD_HASH", "The order's hash does not match");
+        creditIfPaid(d);
+        boolean paid = d.status.equals("PAID");
+        return required(form.get(paid ? "surl" : "furl"), paid ? "surl" : "furl") + "?txnid=" + d.ref;
+    }
+
+    /** PayU's callback page fields for an order: success once it is paid, else failure. */
+    synchronized String payuStatus(String txnId) {
+        FundRequest d = depositsByRef.get(required(txnId, "txnid"));
+        return d != null && d.status.equals("PAID") ? "success" : "failure";
     }
 
     /** The tests' word that a payment reached the gateway (admin call): its deposit is credited, now or when it is reported. */

@@ -96,6 +96,10 @@ public final class StubServer {
     private record Reply(int status, String message, String errorCode, Object data) {}
 
     private void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/payu/")) {
+            payuPage(ex);
+            return;
+        }
         Reply reply;
         try {
             reply = route(ex);
@@ -204,6 +208,44 @@ public final class StubServer {
             return ok(backend.chart(Long.parseLong(chart.group(1)), page(q), size(q, 30)));
         }
         throw new Backend.ApiException(404, "NOT_FOUND", "No such call: " + call);
+    }
+
+    /**
+     * The stand-in for PayU's hosted checkout (POST /payu/_payment, a form) and the callback page it sends the
+     * WebView to (GET /payu/callback/success|failure?txnid=), which carries the order's status as PayUWebViewActivity reads it.
+     */
+    private void payuPage(HttpExchange ex) throws IOException {
+        int status = 200;
+        String html;
+        try {
+            String path = ex.getRequestURI().getPath();
+            if (ex.getRequestMethod().equals("POST") && path.equals("/payu/_payment")) {
+                String next = backend.payuCheckout(query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+                ex.getResponseHeaders().set("Location", next);
+                status = 302;
+                html = "<html><body>Redirecting</body></html>";
+            } else if (ex.getRequestMethod().equals("GET") && path.startsWith("/payu/callback/")) {
+                String txnId = query(ex.getRequestURI().getRawQuery()).get("txnid");
+                String payStatus = backend.payuStatus(txnId);
+                html = "<html><body><p>Payment " + payStatus + "</p><input id=\"payu_status\" value=\"" + payStatus
+                        + "\"><input id=\"payu_txnid\" value=\"" + txnId.replaceAll("[^A-Za-z0-9_-]", "")
+                        + "\"><input id=\"payu_mihpayid\" value=\"MIH" + txnId.replaceAll("[^A-Za-z0-9_-]", "") + "\"></body></html>";
+            } else {
+                status = 404;
+                html = "<html><body>Not found</body></html>";
+            }
+        } catch (Backend.ApiException e) {
+            status = e.status;
+            html = "<html><body>" + e.getMessage().replace("<", "&lt;") + "</body></html>";
+        }
+        byte[] body = html.getBytes(StandardCharsets.UTF_8);
+        try {
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            ex.sendResponseHeaders(status, body.length);
+            ex.getResponseBody().write(body);
+        } finally {
+            ex.close();
+        }
     }
 
     private static Reply ok(Object data) {
