@@ -159,4 +159,20 @@ class FundsTest {
         assertEquals(1400.0, balance(), 0.0)
         assertEquals("SUCCESS", vm.uiState.value.depositConfirmStatus)
     }
+
+    @Test
+    fun aUpiAppsFailureCancelOrUnclearAnswerIsToldWithoutAskingTheServer() {
+        val vm = funds()
+        vm.uiState.update { it.copy(pendingUpiTxnRef = "TXNDEF", pendingDepositAmount = 300.0) }
+        val answers = listOf(
+            ActivityResult(Activity.RESULT_OK, Intent().putExtra("Status", "FAILURE").putExtra("responseCode", "ZD")) to "Payment failed. Please try again.",
+            ActivityResult(Activity.RESULT_CANCELED, null) to "Payment cancelled",
+            ActivityResult(Activity.RESULT_OK, Intent()) to "Payment status unclear. Contact support if amount was deducted."
+        )
+        for ((answer, told) in answers) {
+            vm.uiState.update { it.copy(depositError = null) }
+            FundsActionHandler(vm, 6).invoke(answer)
+            assertEquals(told, vm.uiState.value.depositError)
+        }
+    }
 }
