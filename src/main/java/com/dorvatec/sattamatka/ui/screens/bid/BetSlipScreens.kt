@@ -1,7 +1,6 @@
 package com.dorvatec.sattamatka.ui.screens.bid
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,6 +23,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bid.compose.BetStatusUpdateCoroutine
@@ -138,6 +138,7 @@ fun BetSlip(
     val failed: MutableState<Boolean> = remember { mutableStateOf(false) }
     val number = remember { mutableStateOf("") }
     val points = remember { mutableStateOf("") }
+    val numberFocus = remember { FocusRequester() }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(state.submitResult, block = BetStatusUpdateCoroutine(uiState, message, failed, null) as suspend CoroutineScope.() -> Unit)
     val placed = state.submitResult as? BidSubmitSuccess
@@ -147,10 +148,8 @@ fun BetSlip(
     Column(modifier = Modifier.fillMaxSize().background(AppColors.background).verticalScroll(rememberScrollState())) {
         header()
         SessionChoice(model, state)
-        Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            BidComposables.Input("Number", number.value, { number.value = it.trim() }, Modifier.weight(1f), !state.isSubmitting)
-            BidComposables.Input("Points", points.value, { points.value = it.trim() }, Modifier.weight(1f), !state.isSubmitting)
-        }
+        BetFieldComposables.BetField("Number", { number.value = it.trim() }, number.value, !state.isSubmitting, numberFocus)
+        BidComposables.Input("Points", points.value, { points.value = it.trim() }, Modifier.fillMaxWidth().padding(horizontal = 16.dp), !state.isSubmitting)
         BidComposables.BidButton("ADD") {
             val amount = points.value.toDoubleOrNull()
             if (number.value.isNotEmpty() && amount != null && amount > 0) {
@@ -160,6 +159,7 @@ fun BetSlip(
                     old.copy(betDetails = details, totalBetAmount = details.sumOf { d -> d.points.toDoubleOrNull() ?: 0.0 })
                 }
                 number.value = ""
+                numberFocus.requestFocus()
             }
         }
         state.betDetails.forEach { row ->
