@@ -14,10 +14,10 @@ import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel
 import com.dorvatec.sattamatka.ui.screens.bid.SessionChoice
 import com.dorvatec.sattamatka.ui.theme.AppColors
 
-/** Runs a cell's source-style body from the lazy scope's compiled-form call. */
-internal fun compiledCell(composer: Any?, content: @Composable () -> Unit) {
+/** Runs a source-style body from a compiled-form call (a screen's entry, a restart lambda, a lazy cell). */
+internal fun runCompiled(composer: Any?, changed: Int = 0, content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+    (content as (Composer, Int) -> Unit)(composer as Composer, changed)
 }
 
 /** The amount field of one digit of the keypad. */
@@ -30,7 +30,7 @@ internal fun DigitAmountField(digit: Int, model: BidViewModel, state: BidUiState
 class BidItemContent(val games: List<*>, val model: BidViewModel, val state: State<*>, val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val digit = (games[index as Int] as Number).toInt()
-        compiledCell(composer) { DigitAmountField(digit, model, state.value as BidUiState) }
+        runCompiled(composer) { DigitAmountField(digit, model, state.value as BidUiState) }
         return Unit
     }
 }
@@ -38,7 +38,7 @@ class BidItemContent(val games: List<*>, val model: BidViewModel, val state: Sta
 /** The grid's first row: the OPEN/CLOSE choice and the balance. */
 class BidGridHeader(val model: BidViewModel, val state: State<*>, val games: List<*>, val other: List<*>) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        compiledCell(composer) { SessionChoice(model, state.value as BidUiState) }
+        runCompiled(composer) { SessionChoice(model, state.value as BidUiState) }
         return Unit
     }
 }
@@ -46,7 +46,7 @@ class BidGridHeader(val model: BidViewModel, val state: State<*>, val games: Lis
 /** The grid's last row: the total and the submit button with the given label. */
 class BidGridFooter(val games: List<*>, val model: BidViewModel, val state: State<*>, val label: String) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        compiledCell(composer) {
+        runCompiled(composer) {
             val s = state.value as BidUiState
             Text("Total ₹" + s.amounts.values.sumOf { it.toDoubleOrNull() ?: 0.0 }.toInt(), color = AppColors.textPrimary, modifier = Modifier.padding(8.dp))
             BidComposables.BidButton(label) { if (s.canSubmit()) model.submit() }

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import app.bid.runCompiled
 import com.dorvatec.sattamatka.ui.theme.AppColors
 
 /** The small pieces the market bet screens share. */
@@ -136,8 +137,6 @@ object BidComposables {
     /** The same dialog in the compiled form its restart lambda calls. */
     @JvmStatic
     fun successDialog(amount: Double, changed: Int, onDismiss: () -> Unit, composer: Composer, message: String) {
-        val content: @Composable () -> Unit = { SuccessDialog(amount, message, onDismiss) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        runCompiled(composer, changed) { SuccessDialog(amount, message, onDismiss) }
     }
 }

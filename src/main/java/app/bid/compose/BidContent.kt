@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.bid.compiledCell
+import app.bid.runCompiled
 
 /**
  * A lazy list's or grid's item content in compiled form, for the entry at an index of [list]; the scope
@@ -18,7 +18,7 @@ class BidContent(val list: List<*>, val state: Any?, val kind: Int) : (Any?, Any
                 val number = list[index as Int] as String
                 @Suppress("UNCHECKED_CAST")
                 val chosen = state as MutableState<Any?>
-                compiledCell(composer) {
+                runCompiled(composer) {
                     BidComposables.labelledButton(number, chosen.value == number, true, { chosen.value = number }, Modifier.padding(4.dp))
                 }
             }

@@ -27,6 +27,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bid.compose.BetStatusUpdateCoroutine
+import app.bid.runCompiled
 import app.bid.compose.BidComposables
 import app.bid.compose.BidEntry2
 import app.bid.compose.BidStateObserver
@@ -36,15 +37,9 @@ import com.dorvatec.sattamatka.ui.theme.AppColors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-/** Runs a screen's source-style body from the compiled-form call the nav graph makes. */
-private fun compiled(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, changed)
-}
-
 /** single_bulk_digit_bet: several single digits on one slip. */
 fun MarketBetScreen(marketId: Long, marketName: String, navController: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-    compiled(composer, changed) { BidScreenComposables.bidScreen(marketId, marketName, navController, hiltViewModel()) }
+    runCompiled(composer, changed) { BidScreenComposables.bidScreen(marketId, marketName, navController, hiltViewModel()) }
 
 object BidScreenComposables {
     @JvmStatic
@@ -56,7 +51,7 @@ object BidScreenComposables {
 /** jodi_digit_bet: two-digit jodis. */
 object MarketBidComposables {
     fun MarketBidScreen(marketId: Long, marketName: String, navController: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-        compiled(composer, changed) { JodiBetComposables.jodiBetScreen(marketId, marketName, navController, hiltViewModel()) }
+        runCompiled(composer, changed) { JodiBetComposables.jodiBetScreen(marketId, marketName, navController, hiltViewModel()) }
 }
 
 object JodiBetComposables {
@@ -69,7 +64,7 @@ object JodiBetComposables {
 /** jodi_bulk_bet: several jodis on one slip, with a dialog once they are placed. */
 object BetComposables {
     fun BetScreen(marketId: Long, marketName: String, navController: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-        compiled(composer, changed) { BetSlip(marketId, marketName, "$marketName · Jodi Bulk", "JODI_DIGIT_BULK", navController, hiltViewModel(), withDialog = true) }
+        runCompiled(composer, changed) { BetSlip(marketId, marketName, "$marketName · Jodi Bulk", "JODI_DIGIT_BULK", navController, hiltViewModel(), withDialog = true) }
 
     /** The placed-batch dialog, as BidComposables draws it. */
     @JvmStatic
@@ -80,7 +75,7 @@ object BetComposables {
 /** panna_bet: single, double or triple pannas, as the route's type says. */
 object PannaBetComposables {
     fun PannaBetScreen(marketId: Long, marketName: String, pannaTypeStr: String, navController: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-        compiled(composer, changed) {
+        runCompiled(composer, changed) {
             BetSlip(marketId, marketName, "$marketName · " + pannaTypeStr.replace("_", " "), pannaTypeStr, navController, hiltViewModel())
         }
 }
@@ -88,7 +83,7 @@ object PannaBetComposables {
 /** sangam_bet: one half or full sangam with its points. */
 object SangamBetComposables {
     fun SangamBetScreen(marketId: Long, marketName: String, sangamTypeStr: String, navController: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-        compiled(composer, changed) { SangamBet(marketId, marketName, sangamTypeStr, navController, hiltViewModel()) }
+        runCompiled(composer, changed) { SangamBet(marketId, marketName, sangamTypeStr, navController, hiltViewModel()) }
 }
 
 @Composable
