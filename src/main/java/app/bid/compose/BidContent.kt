@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.bid.compiledCell
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel
+import app.bid.runCompiled
 
 /**
  * A lazy list's or grid's item content in compiled form, for the entry at an index of [list]; the scope
@@ -19,13 +19,13 @@ class BidContent(val list: List<*>, val state: Any?, val kind: Int) : (Any?, Any
             0 -> {
                 val bet = list[index as Int] as DpBet
                 val model = state as DpMotorViewModel
-                compiledCell(composer) { DpBetItem(bet) { model.removeBet(bet) } }
+                runCompiled(composer) { DpBetItem(bet) { model.removeBet(bet) } }
             }
             else -> {
                 val number = list[index as Int] as String
                 @Suppress("UNCHECKED_CAST")
                 val chosen = state as MutableState<Any?>
-                compiledCell(composer) {
+                runCompiled(composer) {
                     BidComposables.labelledButton(number, chosen.value == number, true, { chosen.value = number }, Modifier.padding(4.dp))
                 }
             }

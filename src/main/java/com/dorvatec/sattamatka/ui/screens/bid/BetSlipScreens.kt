@@ -1,7 +1,6 @@
 package com.dorvatec.sattamatka.ui.screens.bid
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,9 +23,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.bid.compose.BetStatusUpdateCoroutine
+import app.bid.runCompiled
 import app.bid.compose.BidComposables
 import app.bid.compose.BidEntry2
 import app.bid.compose.BidStateObserver
@@ -36,15 +37,9 @@ import com.dorvatec.sattamatka.ui.theme.AppColors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-/** Runs a screen's source-style body from the compiled-form call the nav graph makes. */
-private fun compiled(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, changed)
-}
-
 /** single_bulk_digit_bet: several single digits on one slip. */
 fun MarketBetScreen(marketId: Long, marketName: String, navController: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-    compiled(composer, changed) { BidScreenComposables.bidScreen(marketId, marketName, navController, hiltViewModel()) }
+    runCompiled(composer, changed) { BidScreenComposables.bidScreen(marketId, marketName, navController, hiltViewModel()) }
 
 object BidScreenComposables {
     @JvmStatic
@@ -56,7 +51,7 @@ object BidScreenComposables {
 /** jodi_digit_bet: two-digit jodis. */
 object MarketBidComposables {
     fun MarketBidScreen(marketId: Long, marketName: String, navController: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-        compiled(composer, changed) { JodiBetComposables.jodiBetScreen(marketId, marketName, navController, hiltViewModel()) }
+        runCompiled(composer, changed) { JodiBetComposables.jodiBetScreen(marketId, marketName, navController, hiltViewModel()) }
 }
 
 object JodiBetComposables {
@@ -69,7 +64,7 @@ object JodiBetComposables {
 /** jodi_bulk_bet: several jodis on one slip, with a dialog once they are placed. */
 object BetComposables {
     fun BetScreen(marketId: Long, marketName: String, navController: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-        compiled(composer, changed) { BetSlip(marketId, marketName, "$marketName · Jodi Bulk", "JODI_DIGIT_BULK", navController, hiltViewModel(), withDialog = true) }
+        runCompiled(composer, changed) { BetSlip(marketId, marketName, "$marketName · Jodi Bulk", "JODI_DIGIT_BULK", navController, hiltViewModel(), withDialog = true) }
 
     /** The placed-batch dialog, as BidComposables draws it. */
     @JvmStatic
@@ -80,7 +75,7 @@ object BetComposables {
 /** panna_bet: single, double or triple pannas, as the route's type says. */
 object PannaBetComposables {
     fun PannaBetScreen(marketId: Long, marketName: String, pannaTypeStr: String, navController: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-        compiled(composer, changed) {
+        runCompiled(composer, changed) {
             BetSlip(marketId, marketName, "$marketName · " + pannaTypeStr.replace("_", " "), pannaTypeStr, navController, hiltViewModel())
         }
 }
@@ -88,7 +83,7 @@ object PannaBetComposables {
 /** sangam_bet: one half or full sangam with its points. */
 object SangamBetComposables {
     fun SangamBetScreen(marketId: Long, marketName: String, sangamTypeStr: String, navController: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-        compiled(composer, changed) { SangamBet(marketId, marketName, sangamTypeStr, navController, hiltViewModel()) }
+        runCompiled(composer, changed) { SangamBet(marketId, marketName, sangamTypeStr, navController, hiltViewModel()) }
 }
 
 @Composable
@@ -138,6 +133,7 @@ fun BetSlip(
     val failed: MutableState<Boolean> = remember { mutableStateOf(false) }
     val number = remember { mutableStateOf("") }
     val points = remember { mutableStateOf("") }
+    val numberFocus = remember { FocusRequester() }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(state.submitResult, block = BetStatusUpdateCoroutine(uiState, message, failed, null) as suspend CoroutineScope.() -> Unit)
     val placed = state.submitResult as? BidSubmitSuccess
@@ -147,10 +143,8 @@ fun BetSlip(
     Column(modifier = Modifier.fillMaxSize().background(AppColors.background).verticalScroll(rememberScrollState())) {
         header()
         SessionChoice(model, state)
-        Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            BidComposables.Input("Number", number.value, { number.value = it.trim() }, Modifier.weight(1f), !state.isSubmitting)
-            BidComposables.Input("Points", points.value, { points.value = it.trim() }, Modifier.weight(1f), !state.isSubmitting)
-        }
+        BetFieldComposables.BetField("Number", { number.value = it.trim() }, number.value, !state.isSubmitting, numberFocus)
+        BidComposables.Input("Points", points.value, { points.value = it.trim() }, Modifier.fillMaxWidth().padding(horizontal = 16.dp), !state.isSubmitting)
         BidComposables.BidButton("ADD") {
             val amount = points.value.toDoubleOrNull()
             if (number.value.isNotEmpty() && amount != null && amount > 0) {
@@ -160,6 +154,7 @@ fun BetSlip(
                     old.copy(betDetails = details, totalBetAmount = details.sumOf { d -> d.points.toDoubleOrNull() ?: 0.0 })
                 }
                 number.value = ""
+                numberFocus.requestFocus()
             }
         }
         state.betDetails.forEach { row ->
