@@ -62,7 +62,6 @@ fun SupportScreen(viewModel: SupportViewModel) {
             }
         else -> LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             NavRouteBuilder(12, state, context).invoke(this)
-            value.supportTimings?.let { timings -> item { SupportTimings(timings, value.supportAvailable) } }
         }
     }
 }

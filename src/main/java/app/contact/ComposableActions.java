@@ -101,7 +101,7 @@ public final class ComposableActions implements kotlin.jvm.functions.Function2 {
                 // This is the confirm button for the failure dialog. Only the first color comes
                 // from AppColors.failure; the other three color arguments are passed as 0L. The
                 // content is BetScreenComposables.lambdaD.
-                ButtonColors buttonColorsRoMJ88 = ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(AppColors.failure, 0L, 0L, 0L, $composer2, ButtonDefaults.$stable << 12 | 6, 14);
+                ButtonColors buttonColorsRoMJ88 = ComposeHelpers.buttonColors_ro_MJ88(AppColors.failure, 0L, 0L, 0L, $composer2, ButtonDefaults.$stable << 12 | 6, 14);
                 BetScreenComposables.INSTANCE.getClass();
                 ButtonKt.Button(this.onClick, null, false, null, buttonColorsRoMJ88, null, null, null, null, BetScreenComposables.lambdaD, $composer2, 805306368, 494);
                 if (ComposerKt.isTraceInProgress()) {
@@ -121,7 +121,7 @@ public final class ComposableActions implements kotlin.jvm.functions.Function2 {
                 // This button is the same as the one in case 1 except for two things: it takes the
                 // success color, and its content is lambdaB instead of lambdaD. Keep the two in
                 // step if one of them changes shape.
-                ButtonColors buttonColorsRoMJ882 = ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(AppColors.success, 0L, 0L, 0L, $composer3, ButtonDefaults.$stable << 12 | 6, 14);
+                ButtonColors buttonColorsRoMJ882 = ComposeHelpers.buttonColors_ro_MJ88(AppColors.success, 0L, 0L, 0L, $composer3, ButtonDefaults.$stable << 12 | 6, 14);
                 BetScreenComposables.INSTANCE.getClass();
                 ButtonKt.Button(this.onClick, null, false, null, buttonColorsRoMJ882, null, null, null, null, BetScreenComposables.lambdaB, $composer3, 805306368, 494);
                 if (ComposerKt.isTraceInProgress()) {

@@ -108,8 +108,8 @@ public final class ScreenContentLambda implements Function2 {
                     // "12345" keeps it off, and "123456" enables it once loading ends.
                     boolean enabled = ((String)this.secondary).length() >= 6 && !this.loading;
                     long buttonColor = AppColors.button;
-                    ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(buttonColor, 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12 | 6, 14);
-                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-499472564, true, new SubmitButtonLabel(this.loading), composer, 54);
+                    ButtonColors buttonColors = ComposeHelpers.buttonColors_ro_MJ88(buttonColor, 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12 | 6, 14);
+                    Function3 composableLambda = ComposableLambdaKt.rememberComposableLambda(-499472564, true, new SubmitButtonLabel(this.loading), composer, 54);
                     ButtonKt.Button(((Function0)this.primary), null, enabled, null, buttonColors, null, null, null, null, composableLambda, composer, 805306368, 490);
                     if(ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

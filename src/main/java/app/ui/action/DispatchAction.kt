@@ -206,7 +206,7 @@ class DispatchAction(
                     val method = second as String
                     (first as FundsViewModel).uiStateFlow.update {
                         it.copy(
-                            selectedMethod = method
+                            selectedWithdrawMethod = method
                         )
                     }
                 }

@@ -7,7 +7,7 @@ import com.dorvatec.sattamatka.ui.theme.AppColors
 
 /** The app's Material theme, a dark scheme from [AppColors]; MainActivity's content runs inside it. */
 @Composable
-fun AppTheme(content: @Composable () -> Unit) {
+fun AppTheme(content: @Composable () -> Any?) {
     MaterialTheme(
         colorScheme = darkColorScheme(
             primary = AppColors.primary,
@@ -18,6 +18,6 @@ fun AppTheme(content: @Composable () -> Unit) {
             onSurface = AppColors.textPrimary,
             error = AppColors.error
         ),
-        content = content
+        content = { content() }
     )
 }

@@ -44,7 +44,7 @@ class BidHistoryTest {
 
     private fun historyOnScreen(): BidHistoryViewModel {
         val model = ViewModelProvider(compose.activity)[BidHistoryViewModel::class.java]
-        compose.setContent { BidHistoryComponents.BidHistoryScreen({}, model, currentComposer, 0) }
+        compose.show { BidHistoryComponents.BidHistoryScreen({}, model, currentComposer, 0) }
         return model
     }
 

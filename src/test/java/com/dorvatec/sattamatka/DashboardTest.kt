@@ -3,6 +3,7 @@ package com.dorvatec.sattamatka
 import androidx.compose.material3.Text
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -32,7 +33,7 @@ class DashboardTest {
     fun theDashboardShowsTheMarketsAndTheBalanceTheStandInHoldsAndAMarketOpensItsGameTypes() {
         user.clockAt("2025-01-31T12:00:00")
         lateinit var nav: NavHostController
-        compose.setContent {
+        compose.show {
             nav = rememberNavController()
             NavHost(nav, startDestination = "dashboard") {
                 composable("dashboard") { DashboardScreen(nav, rememberNavController(), hiltViewModel(), hiltViewModel()) }
@@ -40,7 +41,7 @@ class DashboardTest {
             }
         }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Sunrise Morning").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("₹250.00").assertExists()
+        compose.onAllNodesWithText("₹250.00").onFirst().assertExists()
         compose.onNodeWithText("Closed for today").assertExists() // Sunrise Morning closed at 10:30
 
         compose.onNodeWithText("Lotus Day").performClick()

@@ -25,7 +25,7 @@ class DrawerTest {
         val events = mutableListOf<String>()
         lateinit var nav: NavHostController
         lateinit var inner: NavHostController
-        compose.setContent {
+        compose.show {
             nav = rememberNavController()
             inner = rememberNavController()
             NavHost(nav, startDestination = "dashboard") {

@@ -83,7 +83,7 @@ class FirstScreensTest {
         val prefs = graph.preferenceStoreProvider.get() as PreferenceStore
         val check = StartupCheck(session, prefs)
         var next: String? = null
-        compose.setContent { AppTheme { SplashScreen(check) { next = it } } }
+        compose.show { AppTheme { SplashScreen(check) { next = it } } }
         waitFor { next != null }
         assertEquals("language", next)
 
@@ -98,7 +98,7 @@ class FirstScreensTest {
     fun theChosenLanguageIsSavedAndSurvivesARestartOfTheGraph() {
         val viewModel = viewModel<LanguageViewModel>()
         var done = false
-        compose.setContent { AppTheme { LanguageComposables.Show(viewModel) { done = true } } }
+        compose.show { AppTheme { LanguageComposables.Show(viewModel) { done = true } } }
         compose.onNodeWithText("हिन्दी").performClick()
         compose.onNodeWithText("Continue").performClick()
         assertTrue(done)
@@ -114,7 +114,7 @@ class FirstScreensTest {
         shadowOf(compose.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val viewModel = viewModel<NotificationViewModel>()
         var continued = false
-        compose.setContent { AppTheme { NotificationContent(viewModel) { continued = true } } }
+        compose.show { AppTheme { NotificationContent(viewModel) { continued = true } } }
         compose.onNodeWithText("Allow notifications").performClick()
         waitFor { continued }
         val prefs = graph.preferenceStoreProvider.get() as PreferenceStore
@@ -126,7 +126,7 @@ class FirstScreensTest {
     fun aFirstStartGoesThroughLanguageNotificationsAndSignUpToTheDashboardWithNothingToGoBackTo() {
         val check = StartupCheck(graph.sessionStoreProvider.get() as SessionStore, graph.preferenceStoreProvider.get() as PreferenceStore)
         lateinit var nav: NavHostController
-        compose.setContent {
+        compose.show {
             val nc = rememberNavController().also { nav = it }
             AppTheme {
                 NavHost(nc, "splash") {
@@ -165,7 +165,7 @@ class FirstScreensTest {
         val referralCode = "REF" + (referrer as ApiSuccess).data.userId // the stand-in's codes are REF and the user id
         val viewModel = viewModel<AuthViewModel>()
         var signedIn = false
-        compose.setContent { AppTheme { ContactScreen.Show(viewModel) { signedIn = true } } }
+        compose.show { AppTheme { ContactScreen.Show(viewModel) { signedIn = true } } }
         compose.onNodeWithText("Mobile number").performTextInput("9876543210")
         compose.onNodeWithText("Continue").performClick()
         waitFor { viewModel.state.value.step == AuthStep.Register.INSTANCE }
@@ -184,7 +184,7 @@ class FirstScreensTest {
         runBlocking { (graph.viewModelFactoryProvider.get() as AuthRepository).signup("Asha Rao", "9876543210", "secret12", null) }
         val viewModel = viewModel<AuthViewModel>()
         var signedIn = false
-        compose.setContent { AppTheme { ContactScreen.Show(viewModel) { signedIn = true } } }
+        compose.show { AppTheme { ContactScreen.Show(viewModel) { signedIn = true } } }
         compose.onNodeWithText("Continue").performClick()
         compose.onNodeWithText("Enter your mobile number").assertExists()
         compose.onNodeWithText("Mobile number").performTextInput("9876543210")
@@ -212,7 +212,7 @@ class FirstScreensTest {
         runBlocking { (graph.sessionStoreProvider.get() as SessionStore).saveToken((signup as ApiSuccess).data.token!!) }
         val viewModel = viewModel<AuthViewModel>()
         var done = false
-        compose.setContent { AppTheme { ChangePasswordScreen(onBack = {}, onDone = { done = true }, viewModel = viewModel) } }
+        compose.show { AppTheme { ChangePasswordScreen(onBack = {}, onDone = { done = true }, viewModel = viewModel) } }
         compose.onNodeWithText("Current password").performTextInput("wrong-pass")
         compose.onNodeWithText("New password").performTextInput("newpass12")
         compose.onNodeWithText("Change password").performClick()

@@ -41,7 +41,7 @@ class FundsTest {
 
     @Test
     fun savedBankDetailsAreWhatAnotherFundsScreenReadsBack() {
-        compose.setContent { BankDetailsScreen(onBack = {}) }
+        compose.show { BankDetailsScreen(onBack = {}) }
         compose.onNodeWithText("Account holder name").performTextInput("Asha Rao")
         compose.onNodeWithText("Account number").performTextInput("123456789012")
         compose.onNodeWithText("Bank name").performTextInput("State Bank")

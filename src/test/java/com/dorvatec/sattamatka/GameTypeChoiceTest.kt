@@ -44,7 +44,7 @@ class GameTypeChoiceTest {
     @Test
     fun eachGameTypeOpensItsRegisteredBetRoute() {
         lateinit var nav: NavHostController
-        compose.setContent {
+        compose.show {
             nav = rememberNavController()
             NavHost(nav, startDestination = "start") {
                 composable("start") {}

@@ -40,7 +40,7 @@ class InfoScreensTest {
 
     @Test
     fun theTimeTableShowsEachMarketsOpenAndCloseTime() {
-        compose.setContent { DetailSection.DetailSectionScreen({}, null, currentComposer, 0) }
+        compose.show { DetailSection.DetailSectionScreen({}, null, currentComposer, 0) }
         await("Star Night")
         compose.onNodeWithText("Time Table").assertExists()
         compose.onNodeWithText("21:30").assertExists()
@@ -50,7 +50,7 @@ class InfoScreensTest {
 
     @Test
     fun theGameRatesShowWhatABidOnEachListedGameWins() {
-        compose.setContent { DetailHeader.DetailHeaderScreen({}, null, currentComposer, 0) }
+        compose.show { DetailHeader.DetailHeaderScreen({}, null, currentComposer, 0) }
         await("Single Digit")
         compose.onNodeWithText("₹10 → ₹95").assertExists()
         compose.onNodeWithText("₹10 → ₹100000").assertExists() // full sangam
@@ -59,7 +59,7 @@ class InfoScreensTest {
 
     @Test
     fun theGameRulesShow() {
-        compose.setContent { DetailActions.DetailActionScreen({}, currentComposer, 0) }
+        compose.show { DetailActions.DetailActionScreen({}, currentComposer, 0) }
         compose.onNodeWithText("Game Rules").assertExists()
         compose.onNodeWithText("Single digit: guess", substring = true).assertExists()
     }
@@ -69,7 +69,7 @@ class InfoScreensTest {
         user.clockAt("2025-01-31T12:00:00") // Lotus Day's open is declared at 11:30, its close at 13:00
         val chart = runBlocking { (user.graph.apiServiceProvider.get() as ApiService).getChart(2, 0, 100).data!!.results }
         lateinit var nav: NavHostController
-        compose.setContent {
+        compose.show {
             nav = rememberNavController()
             NavHost(nav, startDestination = "home") {
                 composable("home") {}
@@ -90,7 +90,7 @@ class InfoScreensTest {
     @Test
     fun theNoticeBoardShowsTheStandInsNotices() {
         user.clockAt("2025-01-31T12:00:00")
-        compose.setContent { NoticeComposables.NoticeScreen({}, null, currentComposer, 0) }
+        compose.show { NoticeComposables.NoticeScreen({}, null, currentComposer, 0) }
         await("Lotus Day open result")
         compose.onNodeWithText("Results are declared at each market's open and close time.").assertExists()
         compose.onNodeWithText("Sunrise Morning close result").assertExists()

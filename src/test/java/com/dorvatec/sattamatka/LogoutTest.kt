@@ -39,7 +39,7 @@ class LogoutTest {
         val session = user.graph.sessionStoreProvider.get() as SessionStore
         val token = runBlocking { session.token.first() }!!
         lateinit var nav: NavHostController
-        compose.setContent {
+        compose.show {
             nav = rememberNavController()
             NavHost(nav, startDestination = "splash") {
                 composable("splash") {}

@@ -40,7 +40,7 @@ class MarketBetTest {
 
     private fun open(at: String = "2025-01-31T08:00:00", shown: String = "Balance ₹500", screen: @Composable () -> Unit) {
         user.clockAt(at)
-        compose.setContent(screen)
+        compose.show(screen)
         waitFor(shown)
     }
 

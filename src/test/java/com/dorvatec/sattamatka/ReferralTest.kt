@@ -38,7 +38,7 @@ class ReferralTest {
         val auth = user.graph.viewModelFactoryProvider.get() as AuthRepository
         assertTrue(runBlocking { auth.signup("Ravi Kumar", "9123456780", "secret12", code) } is ApiSuccess)
 
-        compose.setContent { InfoComposables.InfoScreen({}, null, currentComposer, 0) }
+        compose.show { InfoComposables.InfoScreen({}, null, currentComposer, 0) }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Ravi Kumar").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(code).assertExists()
         compose.onNodeWithText("91XXXXXX80", substring = true).assertExists()

@@ -32,7 +32,7 @@ class SangamBetsTest {
     @Test
     fun aHalfSangamOfTheSecondTypeIsPlacedAndTheBalanceShown() {
         user.clockAt("2025-01-31T08:00:00")
-        compose.setContent { BidInputComposables.BidInputScreen(6, "Star Night", {}, null, currentComposer, 0) }
+        compose.show { BidInputComposables.BidInputScreen(6, "Star Night", {}, null, currentComposer, 0) }
         compose.onNodeWithText("Open panna • Close digit").performClick()
         compose.onNodeWithText("Close digit").performTextInput("4")
         compose.onNodeWithText("Open panna").performTextInput("123")
@@ -47,7 +47,7 @@ class SangamBetsTest {
 
     @Test
     fun aHalfSangamBidNeedsADigitAPannaAndPoints() {
-        compose.setContent { BidInputComposables.BidInputScreen(6, "Star Night", {}, null, currentComposer, 0) }
+        compose.show { BidInputComposables.BidInputScreen(6, "Star Night", {}, null, currentComposer, 0) }
         compose.onNodeWithText("Open digit").performTextInput("4")
         compose.onNodeWithText("Close panna").performTextInput("12")
         compose.onNodeWithText("Add").performClick()
@@ -57,7 +57,7 @@ class SangamBetsTest {
     @Test
     fun aFullSangamIsPlacedAndOneBeyondTheBalanceIsRefused() {
         user.clockAt("2025-01-31T08:00:00")
-        compose.setContent { MarketGameComposables.MarketGameScreen(6, "Star Night", {}, null, currentComposer, 0) }
+        compose.show { MarketGameComposables.MarketGameScreen(6, "Star Night", {}, null, currentComposer, 0) }
         compose.onNodeWithText("Open panna").performTextInput("128")
         compose.onNodeWithText("Close panna").performTextInput("550")
         compose.onNodeWithText("Points").performTextInput("300")

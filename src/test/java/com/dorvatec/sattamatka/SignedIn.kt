@@ -1,6 +1,9 @@
 package com.dorvatec.sattamatka
 
 import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.test.core.app.ApplicationProvider
 import authentication.AuthRepository
 import com.dorvatec.sattamatka.stubs.StubServer
@@ -42,4 +45,10 @@ class SignedIn(val mobile: String = "9876543210", balance: Double = 0.0) {
             Thread.sleep(10)
         }
     }
+}
+
+/** Shows content in place of MainActivity's own (the rule's setContent refuses an activity that already shows content). */
+fun AndroidComposeTestRule<*, MainActivity>.show(content: @Composable () -> Unit) {
+    runOnUiThread { activity.setContent(content = content) }
+    waitForIdle()
 }

@@ -62,7 +62,7 @@ class StarlineJackpotTest {
     private lateinit var nav: NavHostController
 
     /** The dashboard route's content and the bet and history screens as the graph's cases 25 to 28 call them. */
-    private fun showGraph(start: String) = compose.setContent {
+    private fun showGraph(start: String) = compose.show {
         nav = rememberNavController()
         NavHost(nav, startDestination = start) {
             composable("starline_dashboard", content = ContentRoute(nav).unchecked<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>())

@@ -47,7 +47,7 @@ class SupportTest {
 
     @Test
     fun eachSupportItemOpensItsOwnChannelWithTheStandInsContacts() {
-        compose.setContent {
+        compose.show {
             val state = hiltViewModel<SupportViewModel>().uiState.collectAsState()
             val context = LocalContext.current
             LazyColumn {
@@ -74,7 +74,7 @@ class SupportTest {
     fun theHowToPlayItemOpensTheVideoTheConfigNames() {
         val model = ViewModelProvider(compose.activity)[DashboardViewModel::class.java]
         user.awaitMain { model.state.value.videoUrl != null }
-        compose.setContent { ContactActions(model.state.collectAsState(), compose.activity).invoke() }
+        compose.show { ContactActions(model.state.collectAsState(), compose.activity).invoke() }
         compose.waitForIdle()
         opened().let { assertEquals(Intent.ACTION_VIEW to "https://example.com/videos/how-to-play", it.action to it.dataString) }
     }

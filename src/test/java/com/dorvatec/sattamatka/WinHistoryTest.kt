@@ -34,7 +34,7 @@ class WinHistoryTest {
         assertTrue(runBlocking { bids.submitBidBatch("r1", 1, "OPEN", "SINGLE_DIGIT", (0..9).map { BidEntry("$it", 10.0) }) } is ApiSuccess)
         user.clockAt("2025-01-31T10:00:00")
 
-        compose.setContent { WinRecordRow.WinRecordsScreen({}, null, currentComposer, 0) }
+        compose.show { WinRecordRow.WinRecordsScreen({}, null, currentComposer, 0) }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Won ₹95.00").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Sunrise Morning").assertExists()
         compose.onNodeWithText("Bid ₹10.00").assertExists()

@@ -1,0 +1,73 @@
+package com.dorvatec.sattamatka
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import core.PreferenceStore
+import core.SessionStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The app as MainActivity shows it, for a user who signed up earlier and chose a language. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val user = SignedIn(balance = 250.0).apply {
+        clockAt("2025-01-31T12:00:00")
+        runBlocking { (graph.preferenceStoreProvider.get() as PreferenceStore).setLanguageCode("en") }
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun stop() = user.server.stop()
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private val token get() = runBlocking { (user.graph.sessionStoreProvider.get() as SessionStore).token.first() }
+
+    @Test
+    fun theDashboardsDrawerOpensSupportAndLogsOutToSignIn() {
+        waitForText("₹250.00")
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onNodeWithText("Asha Rao").assertExists()
+        compose.onNodeWithText("Support").performScrollTo().performClick()
+        waitForText("+919000000001")
+        val old = token!!
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onNodeWithText("Logout").performScrollTo().performClick()
+        waitForText("Mobile number")
+        assertNull(token)
+        val profile = Request.Builder().url(user.server.url() + "api/user/profile").header("Authorization", "Bearer $old").build()
+        assertEquals(401, OkHttpClient().newCall(profile).execute().use { it.code })
+    }
+
+    @Test
+    fun aTokenTheServerRefusesShowsTheNoticeAndGoesBackToSignIn() {
+        waitForText("₹250.00")
+        val logout = Request.Builder().url(user.server.url() + "api/auth/logout").header("Authorization", "Bearer $token")
+            .post(ByteArray(0).toRequestBody()).build()
+        OkHttpClient().newCall(logout).execute().close()
+        compose.onNodeWithContentDescription("Menu").performClick()
+        compose.onNodeWithText("Passbook").performScrollTo().performClick()
+        waitForText("Notice")
+        compose.onNodeWithText("OK").performClick()
+        waitForText("Mobile number")
+        assertNull(token)
+    }
+}
