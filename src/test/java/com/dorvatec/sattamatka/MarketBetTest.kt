@@ -169,6 +169,15 @@ class MarketBetTest {
     }
 
     @Test
+    fun aSlipBeyondTheBalanceIsRefused() {
+        open { MarketBetScreen(1L, "Sunrise Morning", {}, null, currentComposer, 0) }
+        add("4", "600")
+        click("SUBMIT")
+        waitFor("Insufficient balance")
+        assertEquals(500.0, balance(), 0.0)
+    }
+
+    @Test
     fun aJodiAfterTheOpenSessionClosedIsRefused() {
         open("2025-01-31T09:45:00") { MarketBidComposables.MarketBidScreen(1L, "Sunrise Morning", {}, null, currentComposer, 0) }
         compose.onNodeWithText("OPEN (Closed)").assertExists()
