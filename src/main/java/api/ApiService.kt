@@ -15,6 +15,8 @@ import com.dorvatec.sattamatka.data.remote.dto.PlaceSangamBatchRequest
 import com.dorvatec.sattamatka.data.remote.dto.ProfileResponse
 import com.dorvatec.sattamatka.data.remote.dto.WalletBalanceResponse
 import com.dorvatec.sattamatka.data.remote.dto.WithdrawTimingResponse
+import com.dorvatec.sattamatka.data.remote.dto.DepositConfirmRequest
+import com.dorvatec.sattamatka.data.remote.dto.DepositConfirmResponse
 import com.dorvatec.sattamatka.data.remote.dto.DepositRequest
 import com.dorvatec.sattamatka.data.remote.dto.FundRequestItem
 import com.dorvatec.sattamatka.data.remote.dto.PayUCreateOrderRequest
@@ -109,6 +111,10 @@ interface ApiRoutes {
     /** A UPI app's payment; success only once the payment has been received. */
     @POST("api/deposit/upi")
     suspend fun verifyUpiDeposit(@Body request: UpiDepositRequest): ApiEnvelope<UpiDepositResponse>
+
+    /** A pending UPI deposit's UTR: finalStatus SUCCESS (credited), PENDING or FAILED. */
+    @POST("api/deposit/confirm")
+    suspend fun confirmDeposit(@Body request: DepositConfirmRequest): ApiEnvelope<DepositConfirmResponse>
 
     /** The body is {"amount": rupees}. */
     @POST("api/payment/razorpay/order")

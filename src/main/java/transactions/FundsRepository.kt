@@ -1,6 +1,8 @@
 package transactions
 
 import api.ApiService
+import com.dorvatec.sattamatka.data.remote.dto.DepositConfirmRequest
+import com.dorvatec.sattamatka.data.remote.dto.DepositConfirmResponse
 import com.dorvatec.sattamatka.data.remote.dto.DepositRequest
 import com.dorvatec.sattamatka.data.remote.dto.FundRequestItem
 import com.dorvatec.sattamatka.data.remote.dto.PayoutDetailsDto
@@ -30,6 +32,10 @@ class FundsRepository @Inject constructor(
 
     suspend fun submitDeposit(amount: Double, txnRef: String, upiId: String?, paymentMethod: String?): ApiResult<UpiDepositResponse> =
         apiCall { apiService.requestDeposit(DepositRequest(amount, txnRef, upiId, paymentMethod)) }
+
+    /** The UTR of a UPI payment the app could not confirm; the server credits it once the payment is found. */
+    suspend fun confirmDeposit(transactionRef: String, utr: String, status: String): ApiResult<DepositConfirmResponse> =
+        apiCall { apiService.confirmDeposit(DepositConfirmRequest(transactionRef, utr, status)) }
 
     suspend fun getFundRequests(): ApiResult<List<FundRequestItem>> = apiCall { apiService.getFundRequests() }
 

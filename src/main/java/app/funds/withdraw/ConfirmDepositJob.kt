@@ -5,13 +5,13 @@ import com.dorvatec.sattamatka.util.ApiError
 import com.dorvatec.sattamatka.util.ApiSuccess
 import kotlinx.coroutines.flow.update
 
-private suspend fun FundsViewModel.ConfirmDepositJob(userId: String, transactionId: String) {
+internal suspend fun FundsViewModel.ConfirmDepositJob(transactionRef: String, utr: String) {
     _uiState.update {
         it.copy(
             isLoading = true
         )
     }
-    when (val r = repository.confirmDeposit(userId, transactionId, "SUCCESS")) {
+    when (val r = repository.confirmDeposit(transactionRef, utr, "SUCCESS")) {
         is ApiSuccess -> {
             val data = r.data
             when (data.finalStatus) {
@@ -22,12 +22,12 @@ private suspend fun FundsViewModel.ConfirmDepositJob(userId: String, transaction
                         it.copy(
                             isLoading = false,
                             depositAmount = "",
-                            depositSuccess = true,
+                            isDepositSuccess = true,
                             pendingUpiTxnRef = null,
-                            depositStatus = "SUCCESS",
-                            depositStatusMessage = data.message,
-                            pendingUpiApp = null,
-                            pendingUpiAmount = null
+                            depositConfirmStatus = "SUCCESS",
+                            depositConfirmMessage = data.message,
+                            showUtrInputForPending = false,
+                            pendingDepositAmount = null
                         )
                     }
                 }
@@ -37,10 +37,10 @@ private suspend fun FundsViewModel.ConfirmDepositJob(userId: String, transaction
                             isLoading = false,
                             depositAmount = "",
                             pendingUpiTxnRef = null,
-                            depositStatus = "PENDING",
-                            depositStatusMessage = data.message ?: "Payment submitted for verification",
-                            pendingUpiApp = null,
-                            pendingUpiAmount = null
+                            depositConfirmStatus = "PENDING",
+                            depositConfirmMessage = data.message ?: "Payment submitted for verification",
+                            showUtrInputForPending = false,
+                            pendingDepositAmount = null
                         )
                     }
                 }
@@ -49,10 +49,10 @@ private suspend fun FundsViewModel.ConfirmDepositJob(userId: String, transaction
                         it.copy(
                             isLoading = false,
                             pendingUpiTxnRef = null,
-                            depositStatus = "FAILED",
-                            depositStatusMessage = data.message,
-                            pendingUpiApp = null,
-                            pendingUpiAmount = null
+                            depositConfirmStatus = "FAILED",
+                            depositConfirmMessage = data.message,
+                            showUtrInputForPending = false,
+                            pendingDepositAmount = null
                         )
                     }
                 }

@@ -44,6 +44,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.NavRouteBuilder
 import com.dorvatec.sattamatka.ui.theme.AppColors
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * Renders the deposit tab. All state is read through uiState.value, so the whole form recomposes
@@ -209,6 +211,16 @@ fun depositScreen(onBack: () -> Unit, viewModel: FundsViewModel = hiltViewModel(
             amount = uiState.value.lastDepositAmount ?: 0.0,
             message = uiState.value.depositConfirmMessage ?: "Deposit request submitted successfully",
             onDone = { viewModel.resetDepositForm() }
+        )
+    }
+
+    if (uiState.value.showUtrInputForPending) {
+        UtrInputDialog(
+            utr = uiState.value.depositTxnRef,
+            onUtrChange = { FundsActionHandler(viewModel, 10)(it) },
+            onSubmit = { scope.launch { viewModel.confirmDeposit(uiState.value.pendingDepositAmount ?: 0.0) } },
+            onCancel = { viewModel.uiState.update { it.copy(showUtrInputForPending = false) } },
+            isLoading = uiState.value.isLoading
         )
     }
 

@@ -277,6 +277,23 @@ fun successDialog(amount: Double, changed: Int, onDone: () -> Unit, composer: Co
     (content as (Composer, Int) -> Unit)(composer, changed)
 }
 
+/** A UPI payment not yet received: its UTR, to have it checked (Submit needs at least 6 characters). */
+@Composable
+fun UtrInputDialog(utr: String, onUtrChange: (String) -> Unit, onSubmit: () -> Unit, onCancel: () -> Unit, isLoading: Boolean) {
+    AlertDialog(
+        onDismissRequest = onCancel,
+        title = { Text("Payment not received yet") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("If the money left your account, enter the UTR / transaction ID from your UPI app.")
+                OutlinedTextField(value = utr, onValueChange = onUtrChange, label = { Text("UTR") }, singleLine = true)
+            }
+        },
+        confirmButton = { Button(onClick = onSubmit, enabled = utr.trim().length >= 6 && !isLoading, content = unchecked(SubmitButtonLabel(isLoading))) },
+        dismissButton = { androidx.compose.material3.TextButton(onClick = onCancel) { UtrInputComposables.lambdaM() } }
+    )
+}
+
 /** A button's label that turns into a spinner while its request runs. */
 class SubmitButtonLabel(private val loading: Boolean) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
@@ -287,3 +304,7 @@ class SubmitButtonLabel(private val loading: Boolean) : (RowScope, Composer, Int
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
 }
+
+/** A compiled-form lambda (RowScope, Composer, changed) as the composable content type a button takes. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(lambda: Any): T = lambda as T

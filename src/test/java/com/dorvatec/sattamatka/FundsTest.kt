@@ -16,6 +16,7 @@ import app.funds.withdraw.FundsActionHandler
 import balance.BalanceUpdater
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -174,5 +175,26 @@ class FundsTest {
             FundsActionHandler(vm, 6).invoke(answer)
             assertEquals(told, vm.uiState.value.depositError)
         }
+    }
+
+    @Test
+    fun aPendingUpiPaymentsUtrWaitsForVerificationAndIsCreditedOnceThatUtrIsPaid() {
+        val vm = funds()
+        vm.refresh()
+        user.awaitMain { balance() == 1000.0 }
+        vm.uiState.update { it.copy(pendingUpiTxnRef = "TXNGHI", pendingDepositAmount = 250.0) }
+        FundsActionHandler(vm, 6).invoke(ActivityResult(Activity.RESULT_OK, Intent().putExtra("Status", "SUCCESS")))
+        user.awaitMain { vm.uiState.value.showUtrInputForPending }
+
+        vm.onTextChanged("UTR998877")
+        runBlocking { vm.confirmDeposit(250.0) }
+        assertEquals("PENDING", vm.uiState.value.depositConfirmStatus)
+        assertEquals(1000.0, balance(), 0.0)
+
+        assertFalse(vm.uiState.value.showUtrInputForPending)
+
+        assertEquals("PAID", user.server.markPaid("UTR998877"))
+        vm.refresh()
+        user.awaitMain { balance() == 1250.0 }
     }
 }

@@ -299,7 +299,7 @@ final class Backend {
         final Account account;
         final String type, ref, method, createdAt;
         final double amount;
-        String status = "PENDING";
+        String status = "PENDING", utr;
 
         FundRequest(long id, Account account, String type, String ref, String method, double amount, String createdAt) {
             this.id = id;
@@ -396,6 +396,16 @@ final class Backend {
         return new Wire.UpiDepositResponse(paid, paid ? "Deposit credited" : "Payment not received yet", a.balance, d.id);
     }
 
+    /** The UTR of a UPI deposit not yet received: SUCCESS once the payment (its reference or this UTR) is marked paid, else PENDING. */
+    synchronized Wire.DepositConfirmResponse confirmDeposit(Account a, Wire.DepositConfirmRequest r) {
+        FundRequest d = ownDeposit(a, r.transactionRef());
+        d.utr = required(r.utr(), "utr");
+        creditIfPaid(d);
+        boolean paid = d.status.equals("PAID");
+        return new Wire.DepositConfirmResponse(paid ? "SUCCESS" : "PENDING",
+                paid ? "Deposit credited" : "UTR " + d.utr + " received; the deposit is credited once the payment is found", paid ? a.balance : null);
+    }
+
     synchronized Wire.RazorpayCreateOrderResponse razorpayOrder(Account a, Wire.RazorpayOrderRequest r) {
         FundRequest d = newDeposit(a, "order_SI" + nextFundId, "RAZORPAY", r.amount());
         return new Wire.RazorpayCreateOrderResponse(true, "Order created", "rzp_test_standin", d.ref, d.amount, "INR",
@@ -443,6 +453,7 @@ final class Backend {
         String ref = required(txnRef, "txnRef");
         paidRefs.add(ref);
         FundRequest d = depositsByRef.get(ref);
+        if (d == null) d = depositsByRef.values().stream().filter(x -> ref.equals(x.utr)).findFirst().orElse(null);
         if (d == null) return "AWAITING_REQUEST";
         creditIfPaid(d);
         return d.status;
@@ -473,7 +484,7 @@ final class Backend {
     }
 
     private void creditIfPaid(FundRequest d) {
-        if (!d.status.equals("PENDING") || !paidRefs.contains(d.ref)) return;
+        if (!d.status.equals("PENDING") || !(paidRefs.contains(d.ref) || (d.utr != null && paidRefs.contains(d.utr)))) return;
         d.status = "PAID";
         book(d.account, d.amount, "DEPOSIT", null, "Deposit " + d.ref + " (" + d.method + ")");
     }

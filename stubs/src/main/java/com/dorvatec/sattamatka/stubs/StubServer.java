@@ -187,6 +187,7 @@ public final class StubServer {
             case "GET /api/user/payout-details": return ok(backend.payoutDetails(me.get()));
             case "POST /api/user/payout-details": return ok(backend.savePayoutDetails(me.get(), body(ex, Wire.PayoutDetailsDto.class)));
             case "POST /api/deposit/request": return ok(backend.depositRequest(me.get(), body(ex, Wire.DepositRequest.class)));
+            case "POST /api/deposit/confirm": return ok(backend.confirmDeposit(me.get(), body(ex, Wire.DepositConfirmRequest.class)));
             case "POST /api/deposit/upi": return ok(backend.upiDeposit(me.get(), body(ex, Wire.UpiDepositRequest.class)));
             case "POST /api/payment/razorpay/order": return ok(backend.razorpayOrder(me.get(), body(ex, Wire.RazorpayOrderRequest.class)));
             case "POST /api/payment/razorpay/verify": return ok(backend.razorpayVerify(me.get(), body(ex, Wire.RazorpayVerifyRequest.class)));

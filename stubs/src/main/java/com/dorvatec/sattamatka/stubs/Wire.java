@@ -33,6 +33,7 @@ final class Wire {
     record PayUCreateOrderRequest(Double amount, String txnRef) {}
     record PayUVerifyRequest(String txnId, String status, String mihpayid, String payuResponse) {}
     record PaidRequest(String txnRef) {}
+    record DepositConfirmRequest(String transactionRef, String utr, String status) {}
 
     // ----- responses -----
     record Envelope(boolean success, String message, String errorCode, Object data, String serverTimeIST) {}
@@ -73,6 +74,7 @@ final class Wire {
     record PayUCreateOrderResponse(boolean success, String message, String merchantKey, String txnId, String amount,
                                    String productInfo, String firstName, String email, String phone, String sUrl, String fUrl,
                                    String hash, boolean isTestMode) {}
+    record DepositConfirmResponse(String finalStatus, String message, Double updatedBalance) {}
     record PaymentVerifyResponse(boolean success, String message, String status, Double newBalance) {}
     record NoticeListResponse(List<NoticeDto> notices, int count, String serverTime) {}
 

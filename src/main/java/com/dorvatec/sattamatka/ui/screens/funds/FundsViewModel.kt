@@ -3,6 +3,7 @@ package com.dorvatec.sattamatka.ui.screens.funds
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.funds.withdraw.ConfirmDepositJob
 import app.funds.withdraw.FundsRequestCoroutine
 import app.funds.withdraw.FundsUiState
 import app.funds.withdraw.PayUVerifyJob
@@ -140,13 +141,18 @@ class FundsViewModel @Inject constructor(
 
     fun submitManualDeposit() = submitDeposit()
 
-    /** A manual method's deposit after the amount was checked (DispatchAction). */
+    /**
+     * The UTR for a deposit after the amount was checked: a UPI payment still pending (the UTR dialog) is confirmed
+     * with it, else it is a manual method's deposit request.
+     */
     suspend fun confirmDeposit(amount: Double) {
         val state = uiState.value
         if (state.depositTxnRef.isBlank()) {
             uiState.update { it.copy(depositError = "Enter the UTR / transaction reference") }
             return
         }
+        val pendingRef = state.pendingUpiTxnRef
+        if (pendingRef != null) return ConfirmDepositJob(pendingRef, state.depositTxnRef.trim())
         SubmitDepositJob(amount, state.depositTxnRef.trim(), state.depositUpiId.ifBlank { null }, state.selectedDepositMethod ?: "MANUAL")
     }
 
@@ -203,7 +209,7 @@ class FundsViewModel @Inject constructor(
                     )
                 }
             } else {
-                uiState.update { it.copy(isUpiLoading = false, depositError = r.data.message, depositConfirmStatus = "PENDING") }
+                uiState.update { it.copy(isUpiLoading = false, depositError = r.data.message, showUtrInputForPending = true) }
             }
             is ApiError -> uiState.update { it.copy(isUpiLoading = false, depositError = r.message) }
         }
