@@ -197,4 +197,15 @@ class FundsTest {
         vm.refresh()
         user.awaitMain { balance() == 1250.0 }
     }
+
+    @Test
+    fun aWindowTheServerCannotTellIsShownClosedWithAWarning() {
+        val vm = funds()
+        user.server.stop()
+        vm.showError(false)
+        user.awaitMain { vm.uiState.value.withdrawTiming.fromFallback }
+        val timing = vm.uiState.value.withdrawTiming
+        assertFalse(timing.isOpen)
+        assertEquals("Could not verify timing. Using last known settings.", timing.warning)
+    }
 }
