@@ -19,7 +19,7 @@ import com.dorvatec.sattamatka.ui.theme.AppColors
 
 /** A titled card whose body is the given content; a click on it runs onClick. */
 @Composable
-fun cardSection(title: String, subtitle: String, content: @Composable () -> Unit, onClick: () -> Unit) {
+fun cardSection(title: String, subtitle: String, content: @Composable () -> Any?, onClick: () -> Unit) {
     Card(
         Modifier.fillMaxWidth().clickable(onClick = onClick),
         shape = RoundedCornerShape(14.dp),

@@ -290,7 +290,7 @@ fun UtrInputDialog(utr: String, onUtrChange: (String) -> Unit, onSubmit: () -> U
             }
         },
         confirmButton = { Button(onClick = onSubmit, enabled = utr.trim().length >= 6 && !isLoading, content = unchecked(SubmitButtonLabel(isLoading))) },
-        dismissButton = { androidx.compose.material3.TextButton(onClick = onCancel) { UtrInputComposables.lambdaM() } }
+        dismissButton = { androidx.compose.material3.TextButton(onClick = onCancel, content = UtrInputComposables.lambdaM) }
     )
 }
 
