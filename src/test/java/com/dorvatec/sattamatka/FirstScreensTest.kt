@@ -1,32 +1,15 @@
 package com.dorvatec.sattamatka
 
 import android.Manifest
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.remember
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import app.contact.AuthComposables
 import app.contact.AuthStep
 import app.contact.ContactScreen
-import app.navigation2.LanguageRoute
-import app.navigation2.NavigationAction
-import app.navigation2.NotificationRoute
-import app.navigation2.SplashRoute
 import app.navigation2.SplashScreen
 import app.startup.StartupCheck
 import app.ui.lang.LanguageComposables
@@ -51,8 +34,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import androidx.test.espresso.Espresso
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -124,24 +107,7 @@ class FirstScreensTest {
 
     @Test
     fun aFirstStartGoesThroughLanguageNotificationsAndSignUpToTheDashboardWithNothingToGoBackTo() {
-        val check = StartupCheck(graph.sessionStoreProvider.get() as SessionStore, graph.preferenceStoreProvider.get() as PreferenceStore)
-        lateinit var nav: NavHostController
-        compose.show {
-            val nc = rememberNavController().also { nav = it }
-            AppTheme {
-                NavHost(nc, "splash") {
-                    composable("splash", content = route(1, SplashRoute(check, nc)))
-                    composable("language", content = route(2, LanguageRoute(nc)))
-                    composable("notification", content = route(3, NotificationRoute(nc)))
-                    // as AppNavGraphContent case 16 calls it
-                    composable("auth") {
-                        @Suppress("UNCHECKED_CAST")
-                        AuthComposables.AuthScreen(hiltViewModel(), remember(nc) { NavigationAction(nc, 10) } as () -> Unit, currentComposer, 0)
-                    }
-                    composable("dashboard") { Text("Dashboard") }
-                }
-            }
-        }
+        // MainActivity's own content: the app's graph from splash on
         waitFor { compose.onAllNodesWithText("Choose your language").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Continue").performClick()
         waitFor { compose.onAllNodesWithText("Not now").fetchSemanticsNodes().isNotEmpty() }
@@ -153,8 +119,9 @@ class FirstScreensTest {
         compose.onNodeWithText("Full name").performTextInput("Asha Rao")
         compose.onNodeWithText("Password").performTextInput("secret12")
         compose.onNodeWithText("Sign up").performClick()
-        waitFor { compose.onAllNodesWithText("Dashboard").fetchSemanticsNodes().isNotEmpty() }
-        assertNull(nav.previousBackStackEntry)
+        waitFor { compose.onAllNodesWithText("₹0.00").fetchSemanticsNodes().isNotEmpty() }
+        Espresso.pressBackUnconditionally()
+        assertTrue(compose.activity.isFinishing)
         val prefs = graph.preferenceStoreProvider.get() as PreferenceStore
         waitFor { runBlocking { prefs.languageChosen.first() } }
     }
@@ -228,13 +195,6 @@ class FirstScreensTest {
         viewModel.login()
         waitFor { viewModel.state.value.isVerified }
     }
-
-    /** A route body as the graph registers it (NavRouteBuilder kind 1), cast without Kotlin's function-arity check. */
-    private fun route(key: Int, body: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-        uncheckedCast(composableLambdaInstance(key, true, body))
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> uncheckedCast(value: Any): T = value as T
 
     /** Ends a store's DataStore as the end of the process would, so that a new graph may open its file. */
     private fun endDataStore(store: Any) {
