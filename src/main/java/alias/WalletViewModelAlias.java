@@ -1,6 +1,6 @@
 package alias;
 
-public final class WalletViewModelAlias extends AliasBase {
+public final class WalletViewModelAlias {
   /**
    * The private constructor prevents instances outside this class.
    */

@@ -1,15 +1,12 @@
 package app.annotation;
 
-import qualifier.QualifierMarker;
-
-import marker.AnnotationMarker;
+import javax.inject.Qualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-@QualifierMarker
-@AnnotationMarker
+@Qualifier
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ViewModelQualifier{

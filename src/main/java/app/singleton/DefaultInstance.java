@@ -1,6 +1,6 @@
 package app.singleton;
 
-public class DefaultInstance implements InstanceContract {
+public class DefaultInstance {
 
 
 	public static DefaultInstance instance;

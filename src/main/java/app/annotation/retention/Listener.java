@@ -1,10 +1,10 @@
 package app.annotation.retention;
 
-import api.ApiDefinition;
-import api.KeyedApi;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.HasApiKey;
 
 /**
- * Adds no members; it only fixes the key type to ApiDefinition.Options.
+ * Adds no members; it only fixes the key type to Api.ApiOptions.
  */
-public interface Listener extends KeyedApi<ApiDefinition.Options> {
+public interface Listener extends HasApiKey<Api.ApiOptions> {
 }
