@@ -3,6 +3,7 @@
 package app.navigation
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -12,18 +13,26 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -116,3 +125,32 @@ fun BalanceHeader(title: String, balance: Double, onMenu: () -> Unit, onNotices:
 
 /** An amount as the dashboard shows it, e.g. ₹250.00. */
 fun rupees(amount: Double): String = "₹%.2f".format(amount)
+
+/** A labelled choice among items: the chosen one in a read-only field, whose arrow lists them all; a pick goes to onSelect. */
+@Composable
+fun Show(label: String, items: List<String>, selected: String, onSelect: (String) -> Unit, enabled: Boolean = true, isError: Boolean = false) {
+    var expanded by remember { mutableStateOf(false) }
+    Box {
+        OutlinedTextField(
+            value = selected,
+            onValueChange = {},
+            modifier = Modifier.fillMaxWidth(),
+            enabled = enabled,
+            readOnly = true,
+            label = { Text(label) },
+            trailingIcon = {
+                IconButton(onClick = { expanded = true }, enabled = enabled) { Icon(Icons.Filled.ArrowDropDown, contentDescription = label) }
+            },
+            isError = isError,
+            singleLine = true
+        )
+        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+            for (item in items) {
+                DropdownMenuItem(text = { Text(item) }, onClick = {
+                    expanded = false
+                    onSelect(item)
+                })
+            }
+        }
+    }
+}

@@ -10,7 +10,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.Scaffold
@@ -26,6 +25,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.bid.compose.BidComposables
 import app.bid.compose.ModeSelectAction
 import app.bid.compose.MotorBetState
 import app.bid.compose.ScreenContentLambda
@@ -51,6 +51,12 @@ object MotorBetComposables {
             Button(onClick = onSubmit, enabled = betCount > 0 && !loading) { Text(if (loading) "Placing…" else "Submit") }
         }
     }
+
+    /** A session choice of this screen: the bet screens' shared choice chip. */
+    @Composable
+    @JvmStatic
+    fun modifiedLabel(label: String, selected: Boolean, enabled: Boolean, onClick: () -> Unit, modifier: Modifier) =
+        BidComposables.labelledButton(label, selected, enabled, onClick, modifier)
 }
 
 /** The session, the digits and points, the single pannas they add and the last batch's answer. */
@@ -67,8 +73,8 @@ private fun SpMotorBetScreen(marketId: Long, marketName: String, onBack: () -> U
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 val open = remember(model) { ModeSelectAction({ s: Any? -> model.selectSession(s as String) }, 0) }
                 val close = remember(model) { ModeSelectAction({ s: Any? -> model.selectSession(s as String) }, 1) }
-                FilterChip(selected = state.session == "OPEN", enabled = state.openAllowed, onClick = { open.invoke() }, label = { Text("OPEN") })
-                FilterChip(selected = state.session == "CLOSE", enabled = state.closeAllowed, onClick = { close.invoke() }, label = { Text("CLOSE") })
+                MotorBetComposables.modifiedLabel("OPEN", state.session == "OPEN", state.openAllowed, { open.invoke() }, Modifier)
+                MotorBetComposables.modifiedLabel("CLOSE", state.session == "CLOSE", state.closeAllowed, { close.invoke() }, Modifier)
             }
             OutlinedTextField(
                 value = state.digits, onValueChange = model::setDigits, label = { Text("Digits") },
