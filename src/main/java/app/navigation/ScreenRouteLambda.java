@@ -29,7 +29,7 @@ import app.ui.dashboard.DashboardScaffold;
 import app.ui.detail.DetailHeader;
 import app.ui.detail.DetailSection;
 import app.ui.lang.LanguageComposables;
-import app.ui.notice.AnnouncementModel;
+import app.ui.notices.AnnouncementModel;
 import app.ui.notice.NoticeComponents;
 import app.ui.wins.WinRecordRow;
 

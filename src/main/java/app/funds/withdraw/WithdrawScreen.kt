@@ -251,3 +251,17 @@ fun WithdrawScreen(navController: () -> Unit, modifier: Modifier?, onSnackbarEve
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit)(composer, changed)
 }
+
+/** The withdrawal limits beside the available balance; a limit not given is left out. */
+@Composable
+fun amountLimits(current: Double, min: Double?, max: Double?) {
+    val parts = listOfNotNull(min?.let { "Min: ₹${it.toInt()}" }, max?.let { "Max: ₹${it.toInt()}" }) + "Available: ₹${"%.2f".format(current)}"
+    Text(parts.joinToString(" • "), color = AppColors.textPrimary.copy(alpha = 0.7f), style = MaterialTheme.typography.bodySmall)
+}
+
+/** A labelled text field in the compiled form DelegatingComposable calls (changed first, the strings last). */
+fun inputField(changed: Int, onValueChange: (String) -> Unit, composer: Composer, value: String, label: String) {
+    val content: @Composable () -> Unit = { LabeledTextSection.AmountInputField(value, onValueChange, label) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, changed)
+}

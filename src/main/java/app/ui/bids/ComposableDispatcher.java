@@ -18,7 +18,6 @@ import app.ui.host.ComposableHost;
 
 import app.ui.notices.AnnouncementModel;
 import app.ui.notices.NoticeComponents;
-import app.ui.notices.WinRecordModel;
 
 import app.ui.wins.WinRecordRow;
 
@@ -93,7 +92,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 ((Integer) obj2).intValue();
                 int flags7 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Here item must be a JackpotBet.
-                L1.b_2.jackpotBetRow((JackpotBet) this.item, (Composer) obj, flags7);
+                app.loading.JackpotComposables.jackpotBetRow((JackpotBet) this.item, (Composer) obj, flags7);
                 return kotlin.Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).intValue();
@@ -109,7 +108,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
             case 8:
                 ((Integer) obj2).intValue();
                 int flags10 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                NoticeComponents.winRecordCard((WinRecordModel) this.item, (Composer) obj, flags10);
+                NoticeComponents.winRecordCard((WinRecord) this.item, (Composer) obj, flags10);
                 return kotlin.Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).intValue();

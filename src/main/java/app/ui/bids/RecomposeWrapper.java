@@ -27,7 +27,7 @@ public final class RecomposeWrapper implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
 
     /**
-     * Selector 0: the six Function0 values are handed back to BidHistoryScaffold.screen in this same
+     * Selector 0: the six Function0 values are handed back to DashboardTabsComposables.dashboardTabs in this same
      * order.
      */
     public RecomposeWrapper(kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function0 secondContent, kotlin.jvm.functions.Function0 thirdContent, kotlin.jvm.functions.Function0 firstArg, kotlin.jvm.functions.Function0 secondArg, kotlin.jvm.functions.Function0 thirdArg, int flags) {
@@ -51,7 +51,7 @@ public final class RecomposeWrapper implements kotlin.jvm.functions.Function2 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 kotlin.jvm.functions.Function0 composeNodeFactory = (kotlin.jvm.functions.Function0) this.secondArg;
                 kotlin.jvm.functions.Function0 composeNodeFactory2 = (kotlin.jvm.functions.Function0) this.thirdArg;
-                BidHistoryScaffold.screen(
+                DashboardTabsComposables.dashboardTabs(
                         this.content, this.secondContent, this.thirdContent, (kotlin.jvm.functions.Function0) this.firstArg, composeNodeFactory, composeNodeFactory2, composer, flags
                 );
                 return kotlin.Unit.INSTANCE;

@@ -12,6 +12,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -30,6 +33,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.navigation.rupees
+import app.ui.action.DispatchAction
+import app.ui.notices.AnnouncementModel
 import com.dorvatec.sattamatka.data.remote.dto.PassbookItem
 import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel
 import com.dorvatec.sattamatka.ui.theme.AppColors
@@ -92,4 +97,22 @@ private fun PassbookRow(item: PassbookItem) {
             }
         }
     }
+}
+
+/** A link: the url, in the accent colour; a tap opens it (DispatchAction kind 13). */
+@Composable
+fun Text(url: String, context: Context) {
+    Text(url, Modifier.clickable { DispatchAction(13, context, url)() }, color = AppColors.primary)
+}
+
+/** An announcement's popup: its title and text; OK or dismissing hands it to onDismiss (DispatchAction kind 17). */
+@Composable
+fun ShowAnnouncement(announcement: AnnouncementModel, onDismiss: (AnnouncementModel) -> Unit) {
+    val dismiss = { DispatchAction(17, onDismiss, announcement)(); Unit }
+    AlertDialog(
+        onDismissRequest = dismiss,
+        title = { Text(announcement.title) },
+        text = { Text(announcement.message) },
+        confirmButton = { TextButton(onClick = dismiss) { Text("OK") } }
+    )
 }
