@@ -138,7 +138,7 @@ class FundsActionHandler(
                             }
                         }
                         PaymentStatus.FAILURE -> {
-                            viewModel.uiState.update { it.copy(isUpiLoading = false, depositError = "Payment failed. Please try again.", depositSuccessTxnRef = null) }
+                            viewModel.uiState.update { it.copy(isUpiLoading = false, depositError = "Payment failed. Please try again.", otpDigits = "", depositReceiptHtml = null, depositSuccessTxnRef = null) }
                         }
                         PaymentStatus.CANCELLED -> {
                             viewModel.uiState.update { it.copy(isUpiLoading = false, depositError = "Payment cancelled", depositSuccessTxnRef = null) }
@@ -212,6 +212,10 @@ class FundsActionHandler(
                 )
             }
         }
+        9 -> { val p1 = p1 as String; viewModel.uiState.update { st ->
+            val newOtpDigits = p1.filter { it.isDigit() }.take(6)
+            st.copy(otpDigits = newOtpDigits, otpError = null)
+        } }
         10 -> {
             val p1 = p1 as String
             viewModel.onTextChanged(p1)
@@ -220,6 +224,7 @@ class FundsActionHandler(
             val p1 = p1 as String
             viewModel.onTextChanged(p1)
         }
+        12 -> { val p1 = p1 as String; viewModel.uiState.update { it.copy(resetPassword = p1) } }
         13 -> {
             val method = p1 as String
             viewModel.onMethodSelected(method)

@@ -79,5 +79,11 @@ data class FundsUiState(
     val bankDetailsMode: String = "Bank",
 
     // History
-    val fundRequests: List<FundRequest> = emptyList()
+    val fundRequests: List<FundRequest> = emptyList(),
+
+    // What the handler's OTP, receipt and password-reset cases set
+    val otpDigits: String = "",
+    val otpError: String? = null,
+    val depositReceiptHtml: String? = null,
+    val resetPassword: String = ""
 )
