@@ -54,17 +54,17 @@ class BidHistoryTest {
     fun theBidHistoryListsTheUsersBidsAndItsChipsFilterThemByStatus() {
         bidOnDigits(10) // one of the ten digits is drawn: one bid won, nine lost
         val model = historyOnScreen()
-        compose.waitUntil(10_000) { model.uiState.value.items.size == 10 }
+        user.awaitMain { model.uiState.value.items.size == 10 }
         assertEquals(listOf(1, 9), listOf("WON", "LOST").map { s -> model.uiState.value.items.count { it.status == s } })
         compose.onNodeWithText("WON").assertExists()
 
         compose.onNodeWithText("Won").performClick()
-        compose.waitUntil(5_000) { model.uiState.value.items.size == 1 }
+        user.awaitMain { model.uiState.value.items.size == 1 }
         compose.waitUntil(5_000) { shown("Sunrise Morning") == 1 }
         compose.onNodeWithText("Won ₹95.00").assertExists()
 
         compose.onNodeWithText("Lost").performClick()
-        compose.waitUntil(5_000) { model.uiState.value.items.size == 9 }
+        user.awaitMain { model.uiState.value.items.size == 9 }
         assertEquals(0, shown("WON"))
     }
 

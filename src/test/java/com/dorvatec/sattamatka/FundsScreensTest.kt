@@ -55,7 +55,8 @@ class FundsScreensTest {
         user.awaitMain { setup.uiState.value.isBankDetailsSaved }
         compose.show { WithdrawScreen(onBack = {}) }
         val screen = ViewModelProvider(compose.activity)[FundsViewModel::class.java]
-        compose.waitUntil(10_000) { has("Withdrawals open") && screen.uiState.value.upiId == "asha@upi" }
+        user.awaitMain { screen.uiState.value.upiId == "asha@upi" }
+        compose.waitUntil(10_000) { has("Withdrawals open") }
         compose.onNodeWithText("UPI").performScrollTo().performClick()
         compose.onAllNodes(hasSetTextAction()).onFirst().performScrollTo().performTextInput("600")
         compose.onNodeWithText("I confirm", substring = true).performScrollTo().performClick()

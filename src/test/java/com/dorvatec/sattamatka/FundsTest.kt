@@ -48,7 +48,7 @@ class FundsTest {
         compose.onNodeWithText("Bank name").performTextInput("State Bank")
         compose.onNodeWithText("IFSC code").performTextInput("sbin0001234")
         compose.onNodeWithText("Save bank details").performScrollTo().assertIsEnabled().performClick()
-        compose.waitUntil(10_000) { funds().uiState.value.let { it.isBankDetailsSaved || it.errorMessage != null } }
+        user.awaitMain { funds().uiState.value.let { it.isBankDetailsSaved || it.errorMessage != null } }
         assertEquals(null, funds().uiState.value.errorMessage)
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Withdrawal details saved successfully").fetchSemanticsNodes().isNotEmpty() }
 
