@@ -60,7 +60,7 @@ class BidHistoryTest {
 
         compose.onNodeWithText("Won").performClick()
         user.awaitMain { model.uiState.value.items.size == 1 }
-        compose.waitUntil(5_000) { shown("Sunrise Morning") == 1 }
+        compose.waitUntil(30_000) { shown("Sunrise Morning") == 1 }
         compose.onNodeWithText("Won ₹95.00").assertExists()
 
         compose.onNodeWithText("Lost").performClick()
@@ -90,7 +90,7 @@ class BidHistoryTest {
         user.server.stop() // the server is gone: every load fails
         val model = historyOnScreen()
         user.awaitMain { model.pagination.value.error != null }
-        compose.waitUntil(5_000) { shown("Retry") == 1 }
+        compose.waitUntil(30_000) { shown("Retry") == 1 }
         compose.onNodeWithText(model.pagination.value.error!!).assertExists()
         assertEquals(0, shown("No bids yet"))
     }

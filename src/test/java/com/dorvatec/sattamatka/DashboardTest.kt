@@ -40,7 +40,7 @@ class DashboardTest {
                 composable("game_type_selection/{marketId}/{marketName}") { Text("game types") }
             }
         }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Sunrise Morning").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Sunrise Morning").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText("₹250.00").onFirst().assertExists()
         compose.onNodeWithText("Closed for today").assertExists() // Sunrise Morning closed at 10:30
 

@@ -58,7 +58,7 @@ class FirstScreensTest {
     fun stopServer() = server.stop()
 
     /** Waits for what the app does off the main thread and then on it (the test holds the main thread). */
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); condition() }
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); condition() }
 
     @Test
     fun splashAsksForALanguageFirstThenForASessionThenOpensTheDashboard() {

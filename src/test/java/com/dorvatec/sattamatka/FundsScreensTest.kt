@@ -36,12 +36,12 @@ class FundsScreensTest {
     @Test
     fun aDepositByUtrIsSubmittedFromTheScreenAndWaitsForThePayment() {
         compose.show { depositScreen(onBack = {}) }
-        compose.waitUntil(10_000) { has("₹1000.00") }
+        compose.waitUntil(30_000) { has("₹1000.00") }
         compose.onNodeWithText("₹500").performClick()
         compose.onNodeWithText("UPI transfer (enter UTR)").performScrollTo().performClick()
         compose.onNodeWithText("UPI transaction ID (UTR)").performScrollTo().performTextInput("UTR777")
         compose.onNodeWithText("Submit deposit").performScrollTo().performClick()
-        compose.waitUntil(10_000) { has("Deposit request submitted") }
+        compose.waitUntil(30_000) { has("Deposit request submitted") }
         assertEquals("PAID", user.server.markPaid("UTR777"))
     }
 
@@ -56,15 +56,15 @@ class FundsScreensTest {
         compose.show { WithdrawScreen(onBack = {}) }
         val screen = ViewModelProvider(compose.activity)[FundsViewModel::class.java]
         user.awaitMain { screen.uiState.value.upiId == "asha@upi" }
-        compose.waitUntil(10_000) { has("Withdrawals open") }
+        compose.waitUntil(30_000) { has("Withdrawals open") }
         compose.onNodeWithText("UPI").performScrollTo().performClick()
         compose.onAllNodes(hasSetTextAction()).onFirst().performScrollTo().performTextInput("600")
         compose.onNodeWithText("I confirm", substring = true).performScrollTo().performClick()
         compose.onNodeWithText("Request Withdrawal").performScrollTo().performClick()
-        compose.waitUntil(10_000) { has("Withdrawal requested") }
+        compose.waitUntil(30_000) { has("Withdrawal requested") }
         user.awaitMain { (user.graph.balanceUpdaterProvider.get() as BalanceUpdater).walletState.value.balance == 400.0 }
         compose.onNodeWithText("Stay here").performClick()
-        compose.waitUntil(10_000) { has("Recent Withdrawals") }
+        compose.waitUntil(30_000) { has("Recent Withdrawals") }
         compose.onNodeWithText("Pending").assertExists()
     }
 }

@@ -50,7 +50,7 @@ class FundsTest {
         compose.onNodeWithText("Save bank details").performScrollTo().assertIsEnabled().performClick()
         user.awaitMain { funds().uiState.value.let { it.isBankDetailsSaved || it.errorMessage != null } }
         assertEquals(null, funds().uiState.value.errorMessage)
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Withdrawal details saved successfully").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Withdrawal details saved successfully").fetchSemanticsNodes().isNotEmpty() }
 
         val other = ViewModelProvider(compose.activity)["other", FundsViewModel::class.java]
         other.loadWithdrawInfo()

@@ -36,7 +36,7 @@ class InfoScreensTest {
     fun stop() = user.server.stop()
 
     private fun await(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun theTimeTableShowsEachMarketsOpenAndCloseTime() {

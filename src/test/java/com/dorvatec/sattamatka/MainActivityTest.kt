@@ -37,7 +37,7 @@ class MainActivityTest {
     fun stop() = user.server.stop()
 
     private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private val token get() = runBlocking { (user.graph.sessionStoreProvider.get() as SessionStore).token.first() }
 

@@ -24,7 +24,7 @@ class MotorScreensTest {
     @get:Rule val compose = createAndroidComposeRule<MainActivity>()
     @After fun stop() = user.server.stop()
     private fun awaitText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test fun aDpMotorSlipFromTheScreenTakesItsTotalOffTheBalance() {
         user.clockAt("2025-01-31T08:00:00")

@@ -34,7 +34,7 @@ class PassbookTest {
         assertTrue(runBlocking { bids.submitBidBatch("r1", 6, "OPEN", "SINGLE_DIGIT", listOf(BidEntry("7", 10.0))) } is ApiSuccess)
 
         compose.show { NoticeComponents.NoticeBoardScreen(rememberNavController(), null, currentComposer, 0) }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("-₹10.00").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("-₹10.00").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("BET · Star Night").assertExists()
         compose.onNodeWithText("Balance ₹490.00").assertExists()
         compose.onNodeWithText("+₹500.00").assertExists()

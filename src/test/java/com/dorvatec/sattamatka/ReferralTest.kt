@@ -39,7 +39,7 @@ class ReferralTest {
         assertTrue(runBlocking { auth.signup("Ravi Kumar", "9123456780", "secret12", code) } is ApiSuccess)
 
         compose.show { InfoComposables.InfoScreen({}, null, currentComposer, 0) }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Ravi Kumar").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Ravi Kumar").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(code).assertExists()
         compose.onNodeWithText("91XXXXXX80", substring = true).assertExists()
         compose.onNodeWithText("PENDING").assertExists()

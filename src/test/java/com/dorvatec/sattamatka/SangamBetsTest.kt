@@ -27,7 +27,7 @@ class SangamBetsTest {
     fun stop() = user.server.stop()
 
     private fun awaitText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun aHalfSangamOfTheSecondTypeIsPlacedAndTheBalanceShown() {

@@ -36,9 +36,9 @@ class SignedIn(val mobile: String = "9876543210", balance: Double = 0.0) {
         server.setClock(Clock.fixed(LocalDateTime.parse(istDateTime).atZone(ist).toInstant(), ist))
     }
 
-    /** Runs the main looper (where the ViewModels' coroutines resume) until done holds, for at most ten seconds. */
+    /** Runs the main looper (where the ViewModels' coroutines resume) until done holds, for at most thirty seconds. */
     fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

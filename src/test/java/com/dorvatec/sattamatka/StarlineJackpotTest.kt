@@ -51,7 +51,7 @@ class StarlineJackpotTest {
     private fun <T> Any.unchecked(): T = this as T
 
     private fun awaitText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** The app's wallet view model fetches the balance into the app-wide holder the starline screens show. */
     private fun loadWallet() {

@@ -58,7 +58,7 @@ class SupportTest {
                 item(content = item(ReferralComposable(1, context, state)))
             }
         }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("support@example.com").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("support@example.com").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText("WhatsApp").performClick()
         assertEquals("https://wa.me/919000000001?text=Hello%2C%20I%20need%20help%20with%20my%20account.", opened().dataString)

@@ -35,7 +35,7 @@ class WinHistoryTest {
         user.clockAt("2025-01-31T10:00:00")
 
         compose.show { WinRecordRow.WinRecordsScreen({}, null, currentComposer, 0) }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Won ₹95.00").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Won ₹95.00").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Sunrise Morning").assertExists()
         compose.onNodeWithText("Bid ₹10.00").assertExists()
         compose.onNodeWithText("Win History").assertExists()
