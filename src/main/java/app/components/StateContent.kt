@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.bid.runCompiled
 import app.bidhistory.BidHistoryState
-import app.items.itemBody
 import app.referral.ClipboardKeys
 import app.referral.ReferralState
 import com.dorvatec.sattamatka.ui.theme.AppColors
@@ -21,7 +21,7 @@ import com.dorvatec.sattamatka.ui.theme.AppColors
  * spinner while loading, else its error. 3: the referral program, once loaded.
  */
 class StateContent(private val state: State<*>, private val kind: Int) : (LazyItemScope, Composer, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = itemBody(composer) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = runCompiled(composer) {
         when (kind) {
             1 -> Text((state.value as BidHistoryState).error.orEmpty(), color = AppColors.error, modifier = Modifier.padding(8.dp))
             2 -> {

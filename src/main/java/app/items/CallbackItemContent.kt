@@ -2,6 +2,7 @@ package app.items
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import app.bid.runCompiled
 import app.ui.bids.BidHistoryComponents
 import com.dorvatec.sattamatka.domain.model.BetHistoryItem
 
@@ -15,7 +16,7 @@ class CallbackItemContent(
     private val onSecondAction: (Any?, Any?) -> Any?,
     private val kind: Int
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = itemBody(composer) {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = runCompiled(composer) {
         when (kind) {
             3 -> BidHistoryComponents.betHistoryCard(items[index] as BetHistoryItem)
             else -> error("No row of kind $kind")

@@ -6,9 +6,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import app.bid.runCompiled
 import app.contact.ContactActions
 import app.support.SupportItem
-import app.support.supportItemBody
 import support.SupportUiState
 
 /**
@@ -16,7 +16,7 @@ import support.SupportUiState
  * the support address (ContactActions 10).
  */
 class ReferralComposable(@JvmField val kind: Int, private val context: Context, private val state: State<*>) : (LazyItemScope, Composer, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = supportItemBody(composer, changed) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = runCompiled(composer, changed) {
         SupportItem(Icons.Filled.Email, "Email", (state.value as SupportUiState).supportEmail, ContactActions(10, context, state))
     }
 }

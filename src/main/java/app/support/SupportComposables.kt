@@ -52,9 +52,3 @@ internal fun SupportItem(icon: ImageVector, title: String, value: String?, onCli
         }
     }
 }
-
-/** Runs a card's composable body in the compiled form a lazy list item calls (scope, composer, changed). */
-internal fun supportItemBody(composer: Composer, changed: Int, content: @Composable () -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, changed)
-}

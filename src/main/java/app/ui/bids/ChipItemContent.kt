@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.Color
 import app.funds.withdraw.FundsActionHandler
 import app.funds.withdraw.FundsUiState
 import app.funds.withdraw.quickAmountChip
-import app.items.itemBody
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import com.dorvatec.sattamatka.ui.theme.AppColors
 
