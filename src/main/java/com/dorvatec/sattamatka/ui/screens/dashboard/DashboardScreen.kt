@@ -28,11 +28,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
+import app.navigation.NavOptionsLambda
 import app.navigation.rupees
 import app.navigation2.AppNavGraphContent
 import app.ui.dashboard.DashboardComposables
@@ -114,13 +114,7 @@ private fun DashboardTabBar(innerNavController: NavHostController) {
         for ((route, label, icon) in tabs) {
             NavigationBarItem(
                 selected = current?.destination?.route == route,
-                onClick = {
-                    innerNavController.navigate(route) {
-                        popUpTo(innerNavController.graph.findStartDestination().id) { saveState = true }
-                        launchSingleTop = true
-                        restoreState = true
-                    }
-                },
+                onClick = { innerNavController.navigate(route, NavOptionsLambda(innerNavController, 0)) },
                 icon = { Icon(icon, contentDescription = null) },
                 label = { Text(label) }
             )
