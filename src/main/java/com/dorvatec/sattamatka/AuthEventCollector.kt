@@ -3,6 +3,7 @@ package com.dorvatec.sattamatka
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
+import app.navigation2.RouteNavigationAction
 import core.AuthEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +21,7 @@ class AuthEventCollector(
         inputState.value = value.message
         statusState.value = true
         if (navController.currentDestination?.route != "splash") {
-            navController.navigate("splash") { popUpTo(0) { inclusive = true } }
+            RouteNavigationAction(navController, 5).invoke()
         }
     }
 }
