@@ -20,7 +20,6 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -32,6 +31,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
+import app.navigation.ComposeHelpers.composableLambdaInstance
 import app.navigation.NavOptionsLambda
 import app.navigation.rupees
 import app.navigation2.AppNavGraphContent
@@ -97,12 +97,12 @@ fun DashboardScreen(
 
 /**
  * A route body written in compiled form (a Function4 of scope, entry, composer and changed flags) as the
- * composable lambda a destination takes. Kotlin's own cast would refuse it: it counts a composable
- * lambda's arity as 2.
+ * composable lambda a destination takes.
  */
-private fun routeBody(key: Int, body: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    composableLambdaInstance(key, true, body).unchecked()
+private fun routeBody(key: Int, body: Any) =
+    composableLambdaInstance(key, true, body) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 
+/** A cast Kotlin does not check: DashboardComposables' lambda is the runtime's own, whose arity it counts as 2. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> Any.unchecked(): T = this as T
 
