@@ -2,10 +2,12 @@ package com.dorvatec.sattamatka
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import core.PreferenceStore
 import core.SessionStore
 import kotlinx.coroutines.flow.first
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import transactions.WalletRepository
 
 /** The app as MainActivity shows it, for a user who signed up earlier and chose a language. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +43,21 @@ class MainActivityTest {
         compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private val token get() = runBlocking { (user.graph.sessionStoreProvider.get() as SessionStore).token.first() }
+
+    @Test
+    fun aMarketOnTheDashboardLeadsThroughItsGameTypesToASingleDigitBetThatTakesTheStake() {
+        waitForText("Sunrise Morning")
+        compose.onAllNodesWithText("₹250.00").onFirst().assertExists()
+        compose.onNodeWithText("Closed for today").assertExists() // Sunrise Morning closed at 10:30
+        compose.onNodeWithText("Lotus Day").performClick()
+        waitForText("Single Digit")
+        compose.onNodeWithText("Single Digit").performClick()
+        waitForText("Balance ₹250")
+        compose.onNodeWithText("Digit 7").performScrollTo().performTextInput("50")
+        compose.onNodeWithText("SUBMIT").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("bid(s) placed", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(200.0, runBlocking { (user.graph.walletRepositoryProvider.get() as WalletRepository).getBalance().getOrThrow() }, 0.0)
+    }
 
     @Test
     fun theDashboardsDrawerOpensSupportAndLogsOutToSignIn() {
