@@ -42,12 +42,18 @@ import androidx.navigation.NavHostController
 private val quickRoutes = setOf("home", "my_bids", "passbook", "funds", "support")
 
 /** Drawer keys that open a screen of the app's graph, with its route. */
-private val routeMap = mapOf("notices" to "notices", "starline" to "starline_dashboard", "jackpot" to "jackpot_dashboard")
+private val routeMap = mapOf(
+    "notices" to "notices", "starline" to "starline_dashboard", "jackpot" to "jackpot_dashboard",
+    "change_password" to "change_password", "refer_earn" to "refer_earn", "time_table" to "time_table",
+    "game_rate" to "game_rate", "game_rules" to "game_rules"
+)
 
 /** The drawer's items in order: key and label. */
 private val drawerItems = listOf(
     "home" to "Home", "my_bids" to "My Bids", "passbook" to "Passbook", "funds" to "Funds", "support" to "Support",
     "notices" to "Notices", "starline" to "Starline", "jackpot" to "Jackpot",
+    "change_password" to "Change Password", "refer_earn" to "Refer & Earn", "time_table" to "Time Table",
+    "game_rate" to "Game Rates", "game_rules" to "Game Rules",
     "how_to_play" to "How to Play", "chart" to "Chart", "share" to "Share App", "logout" to "Logout"
 )
 

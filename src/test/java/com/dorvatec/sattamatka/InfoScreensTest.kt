@@ -12,9 +12,6 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import api.ApiService
 import app.charts.ChartEntryRow
-import app.details.DetailActions
-import app.details.DetailHeader
-import app.details.DetailSection
 import com.dorvatec.sattamatka.ui.screens.notice.NoticeComposables
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,12 +19,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2400dp")
 class InfoScreensTest {
-    private val user = SignedIn()
+    private val user = SignedIn().apply { chooseLanguage() }
 
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
@@ -36,11 +34,11 @@ class InfoScreensTest {
     fun stop() = user.server.stop()
 
     private fun await(text: String) =
-        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun theTimeTableShowsEachMarketsOpenAndCloseTime() {
-        compose.show { DetailSection.DetailSectionScreen({}, null, currentComposer, 0) }
+        compose.openFromDrawer("Time Table")
         await("Star Night")
         compose.onNodeWithText("Time Table").assertExists()
         compose.onNodeWithText("21:30").assertExists()
@@ -50,7 +48,7 @@ class InfoScreensTest {
 
     @Test
     fun theGameRatesShowWhatABidOnEachListedGameWins() {
-        compose.show { DetailHeader.DetailHeaderScreen({}, null, currentComposer, 0) }
+        compose.openFromDrawer("Game Rates")
         await("Single Digit")
         compose.onNodeWithText("₹10 → ₹95").assertExists()
         compose.onNodeWithText("₹10 → ₹100000").assertExists() // full sangam
@@ -59,7 +57,7 @@ class InfoScreensTest {
 
     @Test
     fun theGameRulesShow() {
-        compose.show { DetailActions.DetailActionScreen({}, currentComposer, 0) }
+        compose.openFromDrawer("Game Rules")
         compose.onNodeWithText("Game Rules").assertExists()
         compose.onNodeWithText("Single digit: guess", substring = true).assertExists()
     }

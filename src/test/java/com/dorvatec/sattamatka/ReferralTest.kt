@@ -1,10 +1,8 @@
 package com.dorvatec.sattamatka
 
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import app.info.InfoComposables
 import api.ApiService
 import authentication.AuthRepository
 import com.dorvatec.sattamatka.util.ApiSuccess
@@ -19,12 +17,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2400dp")
 class ReferralTest {
-    private val user = SignedIn()
+    private val user = SignedIn().apply { chooseLanguage() }
 
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
@@ -38,8 +37,8 @@ class ReferralTest {
         val auth = user.graph.viewModelFactoryProvider.get() as AuthRepository
         assertTrue(runBlocking { auth.signup("Ravi Kumar", "9123456780", "secret12", code) } is ApiSuccess)
 
-        compose.show { InfoComposables.InfoScreen({}, null, currentComposer, 0) }
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("Ravi Kumar").fetchSemanticsNodes().isNotEmpty() }
+        compose.openFromDrawer("Refer & Earn")
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Ravi Kumar").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(code).assertExists()
         compose.onNodeWithText("91XXXXXX80", substring = true).assertExists()
         compose.onNodeWithText("PENDING").assertExists()

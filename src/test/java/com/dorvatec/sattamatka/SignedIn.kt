@@ -4,16 +4,23 @@ import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import authentication.AuthRepository
 import com.dorvatec.sattamatka.stubs.StubServer
 import com.dorvatec.sattamatka.util.ApiSuccess
+import core.PreferenceStore
 import core.SessionStore
 import java.time.Clock
 import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /** A user signed up on a fresh stand-in, with the session saved as the app saves it after sign-up. */
 class SignedIn(val mobile: String = "9876543210", balance: Double = 0.0) {
@@ -29,6 +36,9 @@ class SignedIn(val mobile: String = "9876543210", balance: Double = 0.0) {
         }
         if (balance > 0) server.credit(mobile, balance)
     }
+
+    /** Saves a chosen language, so that MainActivity starts on the dashboard. */
+    fun chooseLanguage() = runBlocking { (graph.preferenceStoreProvider.get() as PreferenceStore).setLanguageCode("en") }
 
     /** Stops the stand-in's clock at this IST time (e.g. 2025-01-31T12:00:00), which markets, results and notices follow. */
     fun clockAt(istDateTime: String) {
@@ -51,4 +61,13 @@ class SignedIn(val mobile: String = "9876543210", balance: Double = 0.0) {
 fun AndroidComposeTestRule<*, MainActivity>.show(content: @Composable () -> Unit) {
     runOnUiThread { activity.setContent(content = content) }
     waitForIdle()
+}
+
+/** Opens an item of MainActivity's drawer as a user does (Menu, then the item) and waits until the dashboard has left. */
+fun AndroidComposeTestRule<*, MainActivity>.openFromDrawer(item: String) {
+    val menuShown = { onAllNodesWithContentDescription("Menu").fetchSemanticsNodes().isNotEmpty() }
+    waitUntil(30_000) { ShadowLooper.idleMainLooper(); menuShown() }
+    onNodeWithContentDescription("Menu").performClick()
+    onNodeWithText(item).performScrollTo().performClick()
+    waitUntil(30_000) { ShadowLooper.idleMainLooper(); !menuShown() }
 }
