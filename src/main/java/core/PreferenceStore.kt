@@ -42,6 +42,10 @@ class PreferenceStore @Inject constructor(
     /** The device's push token as last stored; null until one is. */
     val fcmToken: Flow<String?> = dataStore.data.map { it[FCM_TOKEN] }
 
+    suspend fun setFcmToken(token: String) {
+        dataStore.edit { it[FCM_TOKEN] = token }
+    }
+
     private companion object {
         val LANGUAGE_CODE = stringPreferencesKey("language_code")
         val NOTIFICATIONS_ENABLED = booleanPreferencesKey("notifications_enabled")

@@ -20,6 +20,12 @@ class FcmTokenHandler @Inject constructor(
     /** Null while no token is stored. */
     val token: Flow<String?> = preferenceStore.fcmToken
 
+    /** Stores a new token from the messaging service, then hands it to the server. */
+    suspend fun saveToken(newToken: String) {
+        preferenceStore.setFcmToken(newToken)
+        registerToken()
+    }
+
     /** Hands the stored token to the server; without one nothing is sent, and a failed call changes nothing. */
     suspend fun registerToken() {
         val current = token.first() ?: return

@@ -189,6 +189,11 @@ final class Backend {
         a.fcmToken = required(r.token(), "token");
     }
 
+    synchronized String fcmToken(String mobileNumber) {
+        Account a = byMobile.get(mobile(mobileNumber));
+        return a == null ? null : a.fcmToken;
+    }
+
     synchronized Wire.ProfileResponse profile(Account a) {
         return new Wire.ProfileResponse(a.id, a.fullName, a.mobile, a.balance, a.payout != null);
     }

@@ -80,6 +80,11 @@ public final class StubServer {
         return backend.markPaid(txnRef);
     }
 
+    /** The push token an account's app last handed in (POST api/user/fcm-token); null until one is. */
+    public String fcmToken(String mobileNumber) {
+        return backend.fcmToken(mobileNumber);
+    }
+
     /** Replaces the server's clock (market states, results, withdraw timing); null restores the real clock. */
     public void setClock(Clock clock) {
         backend.setClock(clock);

@@ -46,5 +46,7 @@ class DashboardViewModel @Inject constructor(
                 _state.update { it.copy(contact = config.callNumber, videoUrl = config.howToPlayUrl) }
             }
         }
+        // A push token stored before sign-in reaches the server once the signed-in dashboard starts.
+        viewModelScope.launch { fcmTokenManager.registerToken() }
     }
 }
