@@ -43,6 +43,9 @@ fun BankDetailsScreen(onBack: () -> Unit, model: FundsViewModel = hiltViewModel(
     val scroll = rememberScrollState()
     val snackbarHostState = remember { SnackbarHostState() }
 
+    // Effect: the saved details on entry
+    LaunchedEffect(Unit) { model.loadBankDetails() }
+
     // Effect: SnackBar on Save
     LaunchedEffect(state.isBankDetailsSaved) {
         if (state.isBankDetailsSaved) {

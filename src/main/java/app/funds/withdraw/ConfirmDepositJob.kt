@@ -23,6 +23,7 @@ internal suspend fun FundsViewModel.ConfirmDepositJob(transactionRef: String, ut
                             isLoading = false,
                             depositAmount = "",
                             isDepositSuccess = true,
+                            lastDepositAmount = it.pendingDepositAmount,
                             pendingUpiTxnRef = null,
                             depositConfirmStatus = "SUCCESS",
                             depositConfirmMessage = data.message,

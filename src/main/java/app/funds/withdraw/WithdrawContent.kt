@@ -187,7 +187,7 @@ class WithdrawContent(
                                 alpha = 0.1f
                             )
                         )
-                    ) { WithdrawTimingWarning(viewModel) }
+                    ) { WithdrawTimingWarning(viewModel, uiState) }
                 }
                 // canSubmit already requires canWithdrawNow, so the enabled button always gets the
                 // first container colour. The disabled colours apply otherwise.

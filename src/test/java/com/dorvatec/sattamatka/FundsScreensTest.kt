@@ -1,5 +1,9 @@
 package com.dorvatec.sattamatka
 
+import android.app.Activity
+import android.content.Intent
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -12,13 +16,18 @@ import androidx.lifecycle.ViewModelProvider
 import app.funds.withdraw.WithdrawScreen
 import app.funds.withdraw.depositScreen
 import balance.BalanceUpdater
+import com.dorvatec.sattamatka.ui.payu.PayUWebViewActivity
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /** The deposit and withdraw screens as the graph opens them, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +40,13 @@ class FundsScreensTest {
     @After
     fun stop() = user.server.stop()
 
-    private fun has(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    /** How many nodes show text, once the main looper has run (where the ViewModels' coroutines resume). */
+    private fun shown(text: String): Int {
+        ShadowLooper.idleMainLooper()
+        return compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().size
+    }
+
+    private fun has(text: String) = shown(text) > 0
 
     @Test
     fun aDepositByUtrIsSubmittedFromTheScreenAndWaitsForThePayment() {
@@ -66,5 +81,55 @@ class FundsScreensTest {
         compose.onNodeWithText("Stay here").performClick()
         compose.waitUntil(30_000) { has("Recent Withdrawals") }
         compose.onNodeWithText("Pending").assertExists()
+    }
+
+    /** The deposit screen with an amount typed and a method chosen, then Proceed to pay: the intent its launcher started. */
+    private fun proceedToPay(method: String): Intent {
+        compose.show { depositScreen(onBack = {}) }
+        compose.waitUntil(30_000) { has("₹1000.00") }
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("400")
+        compose.onNodeWithText(method).performScrollTo().performClick()
+        compose.onNodeWithText("Proceed to pay").performScrollTo().performClick()
+        lateinit var started: Intent
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); shadowOf(compose.activity).nextStartedActivityForResult?.intent?.also { started = it } != null }
+        return started
+    }
+
+    @Test
+    fun theWithdrawWindowIsAskedOnEachEntryAndTheWarningSaysWhatTheBannerSays() {
+        user.clockAt("2025-01-31T19:00:00")
+        compose.show { WithdrawScreen(onBack = {}) }
+        compose.waitUntil(30_000) { shown("open at 10:00 AM tomorrow") == 2 } // the banner and the warning under it
+        user.clockAt("2025-01-31T11:00:00")
+        compose.show { WithdrawScreen(onBack = {}, viewModel = ViewModelProvider(compose.activity)["again", FundsViewModel::class.java]) }
+        compose.waitUntil(30_000) { has("Withdrawals open") }
+    }
+
+    @Test
+    fun aUpiAppsPaymentConfirmedByItsUtrShowsTheAmountCredited() {
+        val upi = proceedToPay("Any UPI app")
+        shadowOf(compose.activity).receiveResult(upi, Activity.RESULT_OK, Intent().putExtra("Status", "SUCCESS"))
+        compose.waitUntil(30_000) { has("Payment not received yet") }
+        user.server.markPaid("UTR400")
+        compose.onNodeWithText("UTR").performTextInput("UTR400")
+        compose.onNodeWithText("Submit").performClick()
+        compose.waitUntil(30_000) { has("₹400.00 — Deposit credited") }
+    }
+
+    @Test
+    fun aPaidPayUCheckoutIsReadFromThePageAndCredited() {
+        val checkout = proceedToPay("PayU")
+        val txnId = checkout.getStringExtra("txn_id")!!
+        user.server.markPaid(txnId)
+        val page = Robolectric.buildActivity(PayUWebViewActivity::class.java, checkout).setup().get()
+        val webView = (page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as WebView
+        PayUWebViewActivity.handleIntentUrl(page, user.server.url() + "payu/callback/success?txnid=$txnId")
+        // the script's value as a WebView hands it back: JSON-encoded
+        val status = JSONObject().put("status", "success").put("txnid", txnId).put("mihpayid", "MIH$txnId").toString()
+        shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue(JSONObject.quote(status))
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        shadowOf(compose.activity).receiveResult(checkout, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        compose.waitUntil(30_000) { has("₹400.00 — Deposit credited") }
+        user.awaitMain { (user.graph.balanceUpdaterProvider.get() as BalanceUpdater).walletState.value.balance == 1400.0 }
     }
 }

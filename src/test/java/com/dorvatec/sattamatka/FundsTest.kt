@@ -25,6 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class FundsTest {
@@ -43,6 +44,7 @@ class FundsTest {
     @Test
     fun savedBankDetailsAreWhatAnotherFundsScreenReadsBack() {
         compose.show { BankDetailsScreen(onBack = {}) }
+        user.awaitMain { !funds().uiState.value.isLoading } // nothing saved yet
         compose.onNodeWithText("Account holder name").performTextInput("Asha Rao")
         compose.onNodeWithText("Account number").performTextInput("123456789012")
         compose.onNodeWithText("Bank name").performTextInput("State Bank")
@@ -50,11 +52,12 @@ class FundsTest {
         compose.onNodeWithText("Save bank details").performScrollTo().assertIsEnabled().performClick()
         user.awaitMain { funds().uiState.value.let { it.isBankDetailsSaved || it.errorMessage != null } }
         assertEquals(null, funds().uiState.value.errorMessage)
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("Withdrawal details saved successfully").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Withdrawal details saved successfully").fetchSemanticsNodes().isNotEmpty() }
 
         val other = ViewModelProvider(compose.activity)["other", FundsViewModel::class.java]
-        other.loadWithdrawInfo()
+        compose.show { BankDetailsScreen(onBack = {}, model = other) } // the screen opened afresh
         user.awaitMain { other.uiState.value.accountNumber.isNotEmpty() }
+        compose.onNodeWithText("123456789012").assertExists()
         val state = other.uiState.value
         assertEquals("Asha Rao", state.accountHolderName)
         assertEquals("SBIN0001234", state.ifscCode)

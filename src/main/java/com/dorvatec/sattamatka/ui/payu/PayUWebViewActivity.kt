@@ -157,7 +157,8 @@ class PayUWebViewActivity : ComponentActivity() {
             """.trimIndent(),
             { result ->
                 try {
-                    val cleaned = result.take(1000)
+                    // The WebView hands the script's value back JSON-encoded: a quoted string, decoded first
+                    val cleaned = ((org.json.JSONTokener(result).nextValue() as? String) ?: result).take(1000)
                     val jsonMatch = Regex("\\{[^}]*\\}").find(cleaned)?.value
                     if (jsonMatch != null) {
                         val jsonObj = org.json.JSONObject(jsonMatch)

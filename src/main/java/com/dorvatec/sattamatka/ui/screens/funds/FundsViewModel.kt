@@ -61,11 +61,11 @@ class FundsViewModel @Inject constructor(
         }
     }
 
-    /** The withdraw screen's data: limits, window, requests and the saved payout details. */
+    /** The withdraw screen's data, on entry: limits, the window as the server tells it now, requests and the saved payout details. */
     fun loadWithdrawInfo() {
         viewModelScope.launch {
             loadConfig()
-            WithdrawTimingRefresh(this@FundsViewModel, false).run()
+            WithdrawTimingRefresh(this@FundsViewModel, true).run()
             loadBalanceAndRequests()
             loadPayoutDetails()
         }
@@ -98,6 +98,15 @@ class FundsViewModel @Inject constructor(
             uiState.update { it.copy(walletBalance = balance) }
         }
         (repository.getFundRequests() as? ApiSuccess)?.let { r -> uiState.update { it.copy(fundRequests = r.data) } }
+    }
+
+    /** The bank details screen's data, on entry: the saved payout details (loading until they are in). */
+    fun loadBankDetails() {
+        viewModelScope.launch {
+            uiState.update { it.copy(isLoading = true) }
+            loadPayoutDetails()
+            uiState.update { it.copy(isLoading = false) }
+        }
     }
 
     private suspend fun loadPayoutDetails() {
