@@ -2,6 +2,7 @@ package com.dorvatec.sattamatka
 
 import android.Manifest
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -15,9 +16,9 @@ import app.startup.StartupCheck
 import app.ui.lang.LanguageComposables
 import app.ui.theme.AppTheme
 import authentication.AuthRepository
+import com.dorvatec.sattamatka.notification.SattaFirebaseMessagingService
 import com.dorvatec.sattamatka.stubs.StubServer
 import com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel
-import com.dorvatec.sattamatka.ui.screens.auth.ChangePasswordScreen
 import com.dorvatec.sattamatka.ui.screens.lang.LanguageViewModel
 import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel
 import com.dorvatec.sattamatka.util.ApiSuccess
@@ -34,11 +35,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import androidx.test.espresso.Espresso
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -107,19 +110,17 @@ class FirstScreensTest {
 
     @Test
     fun aFirstStartGoesThroughLanguageNotificationsAndSignUpToTheDashboardWithNothingToGoBackTo() {
+        // A push token arrives before sign-in: stored, and refused by the server while no session is saved
+        Robolectric.setupService(SattaFirebaseMessagingService::class.java).onNewToken("tok-1")
+        assertNull(server.fcmToken("9876543210"))
         // MainActivity's own content: the app's graph from splash on
-        waitFor { compose.onAllNodesWithText("Choose your language").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Continue").performClick()
-        waitFor { compose.onAllNodesWithText("Not now").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Not now").performClick()
-        waitFor { compose.onAllNodesWithText("Mobile number").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Mobile number").performTextInput("9876543210")
-        compose.onNodeWithText("Continue").performClick()
+        firstScreensToTheMobileNumber()
         waitFor { compose.onAllNodesWithText("Full name").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Full name").performTextInput("Asha Rao")
         compose.onNodeWithText("Password").performTextInput("secret12")
         compose.onNodeWithText("Sign up").performClick()
         waitFor { compose.onAllNodesWithText("₹0.00").fetchSemanticsNodes().isNotEmpty() }
+        waitFor { server.fcmToken("9876543210") == "tok-1" } // the dashboard handed the stored token on
         Espresso.pressBackUnconditionally()
         assertTrue(compose.activity.isFinishing)
         val prefs = graph.preferenceStoreProvider.get() as PreferenceStore
@@ -175,25 +176,37 @@ class FirstScreensTest {
 
     @Test
     fun changingThePasswordRefusesAWrongOldOneAndTheNewOneSignsIn() {
-        val signup = runBlocking { (graph.viewModelFactoryProvider.get() as AuthRepository).signup("Asha Rao", "9876543210", "secret12", null) }
-        runBlocking { (graph.sessionStoreProvider.get() as SessionStore).saveToken((signup as ApiSuccess).data.token!!) }
-        val viewModel = viewModel<AuthViewModel>()
-        var done = false
-        compose.show { AppTheme { ChangePasswordScreen(onBack = {}, onDone = { done = true }, viewModel = viewModel) } }
+        runBlocking { (graph.viewModelFactoryProvider.get() as AuthRepository).signup("Asha Rao", "9876543210", "secret12", null) }
+        firstScreensToTheMobileNumber()
+        waitFor { compose.onAllNodesWithText("Login").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Password").performTextInput("secret12")
+        compose.onNodeWithText("Login").performClick()
+        compose.openFromDrawer("Change Password")
         compose.onNodeWithText("Current password").performTextInput("wrong-pass")
         compose.onNodeWithText("New password").performTextInput("newpass12")
         compose.onNodeWithText("Change password").performClick()
-        waitFor { viewModel.state.value.error == "The old password is wrong" }
-        assertFalse(done)
+        waitFor { compose.onAllNodesWithText("The old password is wrong").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Current password").performTextClearance()
         compose.onNodeWithText("Current password").performTextInput("secret12")
         compose.onNodeWithText("Change password").performClick()
-        waitFor { done }
+        waitFor { compose.onAllNodesWithContentDescription("Menu").fetchSemanticsNodes().isNotEmpty() } // done: back on the dashboard
 
+        val viewModel = viewModel<AuthViewModel>()
         viewModel.onMobileChange("9876543210")
         viewModel.onPasswordChange("newpass12")
         viewModel.login()
         waitFor { viewModel.state.value.isVerified }
+    }
+
+    /** MainActivity's first start as a user goes through it: a language, no notifications, then the mobile number 9876543210. */
+    private fun firstScreensToTheMobileNumber() {
+        waitFor { compose.onAllNodesWithText("Choose your language").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Continue").performClick()
+        waitFor { compose.onAllNodesWithText("Not now").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Not now").performClick()
+        waitFor { compose.onAllNodesWithText("Mobile number").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Mobile number").performTextInput("9876543210")
+        compose.onNodeWithText("Continue").performClick()
     }
 
     /** Ends a store's DataStore as the end of the process would, so that a new graph may open its file. */

@@ -23,6 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class GameTypeChoiceTest {
@@ -60,7 +61,7 @@ class GameTypeChoiceTest {
             }
         }
         compose.runOnIdle { nav.navigate("game_type_selection/2/Lotus%20Day") }
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("Single Digit").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Single Digit").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Lotus Day").assertExists()
         compose.onNodeWithText("Single Digit").performClick()
         compose.runOnIdle { assertEquals("single_digit_bet/{marketId}/{marketName}", nav.currentBackStackEntry!!.destination.route) }

@@ -8,7 +8,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import core.PreferenceStore
+import com.dorvatec.sattamatka.notification.SattaFirebaseMessagingService
 import core.SessionStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -21,6 +21,7 @@ import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import transactions.WalletRepository
@@ -30,7 +31,7 @@ import transactions.WalletRepository
 class MainActivityTest {
     private val user = SignedIn(balance = 250.0).apply {
         clockAt("2025-01-31T12:00:00")
-        runBlocking { (graph.preferenceStoreProvider.get() as PreferenceStore).setLanguageCode("en") }
+        chooseLanguage()
     }
 
     @get:Rule
@@ -53,10 +54,17 @@ class MainActivityTest {
         waitForText("Single Digit")
         compose.onNodeWithText("Single Digit").performClick()
         waitForText("Balance ₹250")
+        waitForText("CLOSE") // the market is in: its open session has closed, so the bet goes in CLOSE
         compose.onNodeWithText("Digit 7").performScrollTo().performTextInput("50")
         compose.onNodeWithText("SUBMIT").performClick()
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("bid(s) placed", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("bid(s) placed", substring = true).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(200.0, runBlocking { (user.graph.walletRepositoryProvider.get() as WalletRepository).getBalance().getOrThrow() }, 0.0)
+    }
+
+    @Test
+    fun aNewPushTokenIsStoredAndHandedToTheServerForTheSignedInAccount() {
+        Robolectric.setupService(SattaFirebaseMessagingService::class.java).onNewToken("tok-1")
+        assertEquals("tok-1", user.server.fcmToken(user.mobile))
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 
 /** The DP and SP motor screens as the graph opens them, against the stand-in. */
@@ -24,7 +25,7 @@ class MotorScreensTest {
     @get:Rule val compose = createAndroidComposeRule<MainActivity>()
     @After fun stop() = user.server.stop()
     private fun awaitText(text: String) =
-        compose.waitUntil(30_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test fun aDpMotorSlipFromTheScreenTakesItsTotalOffTheBalance() {
         user.clockAt("2025-01-31T08:00:00")

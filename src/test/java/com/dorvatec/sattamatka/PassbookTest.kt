@@ -15,6 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import transactions.BidRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +35,7 @@ class PassbookTest {
         assertTrue(runBlocking { bids.submitBidBatch("r1", 6, "OPEN", "SINGLE_DIGIT", listOf(BidEntry("7", 10.0))) } is ApiSuccess)
 
         compose.show { NoticeComponents.NoticeBoardScreen(rememberNavController(), null, currentComposer, 0) }
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("-₹10.00").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("-₹10.00").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("BET · Star Night").assertExists()
         compose.onNodeWithText("Balance ₹490.00").assertExists()
         compose.onNodeWithText("+₹500.00").assertExists()

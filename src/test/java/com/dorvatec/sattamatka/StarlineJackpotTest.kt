@@ -36,6 +36,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class StarlineJackpotTest {
@@ -51,7 +52,7 @@ class StarlineJackpotTest {
     private fun <T> Any.unchecked(): T = this as T
 
     private fun awaitText(text: String) =
-        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** The app's wallet view model fetches the balance into the app-wide holder the starline screens show. */
     private fun loadWallet() {

@@ -26,6 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +59,7 @@ class SupportTest {
                 item(content = item(ReferralComposable(1, context, state)))
             }
         }
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("support@example.com").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("support@example.com").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText("WhatsApp").performClick()
         assertEquals("https://wa.me/919000000001?text=Hello%2C%20I%20need%20help%20with%20my%20account.", opened().dataString)

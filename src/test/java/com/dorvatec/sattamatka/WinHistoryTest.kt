@@ -14,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import transactions.BidRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +36,7 @@ class WinHistoryTest {
         user.clockAt("2025-01-31T10:00:00")
 
         compose.show { WinRecordRow.WinRecordsScreen({}, null, currentComposer, 0) }
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("Won ₹95.00").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Won ₹95.00").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Sunrise Morning").assertExists()
         compose.onNodeWithText("Bid ₹10.00").assertExists()
         compose.onNodeWithText("Win History").assertExists()
