@@ -19,7 +19,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 import transactions.BidRepository
 
@@ -61,7 +60,7 @@ class BidHistoryTest {
 
         compose.onNodeWithText("Won").performClick()
         user.awaitMain { model.uiState.value.items.size == 1 }
-        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); shown("Sunrise Morning") == 1 }
+        compose.waitOnMain { shown("Sunrise Morning") == 1 }
         compose.onNodeWithText("Won ₹95.00").assertExists()
 
         compose.onNodeWithText("Lost").performClick()
@@ -91,7 +90,7 @@ class BidHistoryTest {
         user.server.stop() // the server is gone: every load fails
         val model = historyOnScreen()
         user.awaitMain { model.pagination.value.error != null }
-        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); shown("Retry") == 1 }
+        compose.waitOnMain { shown("Retry") == 1 }
         compose.onNodeWithText(model.pagination.value.error!!).assertExists()
         assertEquals(0, shown("No bids yet"))
     }

@@ -3,7 +3,6 @@ package com.dorvatec.sattamatka
 import android.Manifest
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
@@ -44,7 +43,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class FirstScreensTest {
@@ -60,9 +58,6 @@ class FirstScreensTest {
     @After
     fun stopServer() = server.stop()
 
-    /** Waits for what the app does off the main thread and then on it (the test holds the main thread). */
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); condition() }
-
     @Test
     fun splashAsksForALanguageFirstThenForASessionThenOpensTheDashboard() {
         val session = graph.sessionStoreProvider.get() as SessionStore
@@ -70,7 +65,7 @@ class FirstScreensTest {
         val check = StartupCheck(session, prefs)
         var next: String? = null
         compose.show { AppTheme { SplashScreen(check) { next = it } } }
-        waitFor { next != null }
+        compose.waitOnMain { next != null }
         assertEquals("language", next)
 
         runBlocking { prefs.setLanguageCode("en") }
@@ -88,7 +83,7 @@ class FirstScreensTest {
         compose.onNodeWithText("हिन्दी").performClick()
         compose.onNodeWithText("Continue").performClick()
         assertTrue(done)
-        waitFor { viewModel.language.value == "hi" }
+        compose.waitOnMain { viewModel.language.value == "hi" }
 
         endDataStore(graph.preferenceStoreProvider.get())
         val restarted = SingletonCImpl(ApplicationContextModule(compose.activity.application))
@@ -102,10 +97,10 @@ class FirstScreensTest {
         var continued = false
         compose.show { AppTheme { NotificationContent(viewModel) { continued = true } } }
         compose.onNodeWithText("Allow notifications").performClick()
-        waitFor { continued }
+        compose.waitOnMain { continued }
         val prefs = graph.preferenceStoreProvider.get() as PreferenceStore
-        waitFor { runBlocking { prefs.notificationsEnabled.first() } }
-        waitFor { viewModel.enabled.value }
+        compose.waitOnMain { runBlocking { prefs.notificationsEnabled.first() } }
+        compose.waitOnMain { viewModel.enabled.value }
     }
 
     @Test
@@ -115,16 +110,16 @@ class FirstScreensTest {
         assertNull(server.fcmToken("9876543210"))
         // MainActivity's own content: the app's graph from splash on
         firstScreensToTheMobileNumber()
-        waitFor { compose.onAllNodesWithText("Full name").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Full name")
         compose.onNodeWithText("Full name").performTextInput("Asha Rao")
         compose.onNodeWithText("Password").performTextInput("secret12")
         compose.onNodeWithText("Sign up").performClick()
-        waitFor { compose.onAllNodesWithText("₹0.00").fetchSemanticsNodes().isNotEmpty() }
-        waitFor { server.fcmToken("9876543210") == "tok-1" } // the dashboard handed the stored token on
+        compose.waitForText("₹0.00")
+        compose.waitOnMain { server.fcmToken("9876543210") == "tok-1" } // the dashboard handed the stored token on
         Espresso.pressBackUnconditionally()
         assertTrue(compose.activity.isFinishing)
         val prefs = graph.preferenceStoreProvider.get() as PreferenceStore
-        waitFor { runBlocking { prefs.languageChosen.first() } }
+        compose.waitOnMain { runBlocking { prefs.languageChosen.first() } }
     }
 
     @Test
@@ -136,14 +131,14 @@ class FirstScreensTest {
         compose.show { AppTheme { ContactScreen.Show(viewModel) { signedIn = true } } }
         compose.onNodeWithText("Mobile number").performTextInput("9876543210")
         compose.onNodeWithText("Continue").performClick()
-        waitFor { viewModel.state.value.step == AuthStep.Register.INSTANCE }
+        compose.waitOnMain { viewModel.state.value.step == AuthStep.Register.INSTANCE }
         compose.onNodeWithText("Full name").performTextInput("Asha Rao")
         compose.onNodeWithText("Password").performTextInput("secret12")
         compose.onNodeWithText("Referral code (optional)").performTextInput(referralCode)
         compose.onNodeWithText("Check referral code").performClick()
-        waitFor { compose.onAllNodesWithText("Referred by Ravi Kumar").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Referred by Ravi Kumar")
         compose.onNodeWithText("Sign up").performClick()
-        waitFor { signedIn }
+        compose.waitOnMain { signedIn }
         assertNotNull(runBlocking { (graph.sessionStoreProvider.get() as SessionStore).token.first() })
     }
 
@@ -157,13 +152,13 @@ class FirstScreensTest {
         compose.onNodeWithText("Enter your mobile number").assertExists()
         compose.onNodeWithText("Mobile number").performTextInput("9876543210")
         compose.onNodeWithText("Continue").performClick()
-        waitFor { viewModel.state.value.step == AuthStep.EnterPassword.INSTANCE }
+        compose.waitOnMain { viewModel.state.value.step == AuthStep.EnterPassword.INSTANCE }
         compose.onNodeWithText("Password").performTextInput("wrong-pass")
         compose.onNodeWithText("Login").performClick()
-        waitFor { viewModel.state.value.error == "Wrong password" }
+        compose.waitOnMain { viewModel.state.value.error == "Wrong password" }
         assertFalse(signedIn)
 
-        waitFor { viewModel.state.value.phone != null }
+        compose.waitOnMain { viewModel.state.value.phone != null }
         compose.onNodeWithText("Forgot password?").performClick()
         val chat = shadowOf(compose.activity.application).nextStartedActivity.data.toString()
         assertEquals("https://wa.me/919000000001?text=Hi%2C+I+forgot+my+password+for+mobile+9876543210", chat)
@@ -171,40 +166,40 @@ class FirstScreensTest {
         compose.onNodeWithText("Password").performTextClearance()
         compose.onNodeWithText("Password").performTextInput("secret12")
         compose.onNodeWithText("Login").performClick()
-        waitFor { signedIn }
+        compose.waitOnMain { signedIn }
     }
 
     @Test
     fun changingThePasswordRefusesAWrongOldOneAndTheNewOneSignsIn() {
         runBlocking { (graph.viewModelFactoryProvider.get() as AuthRepository).signup("Asha Rao", "9876543210", "secret12", null) }
         firstScreensToTheMobileNumber()
-        waitFor { compose.onAllNodesWithText("Login").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Login")
         compose.onNodeWithText("Password").performTextInput("secret12")
         compose.onNodeWithText("Login").performClick()
         compose.openFromDrawer("Change Password")
         compose.onNodeWithText("Current password").performTextInput("wrong-pass")
         compose.onNodeWithText("New password").performTextInput("newpass12")
         compose.onNodeWithText("Change password").performClick()
-        waitFor { compose.onAllNodesWithText("The old password is wrong").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("The old password is wrong")
         compose.onNodeWithText("Current password").performTextClearance()
         compose.onNodeWithText("Current password").performTextInput("secret12")
         compose.onNodeWithText("Change password").performClick()
-        waitFor { compose.onAllNodesWithContentDescription("Menu").fetchSemanticsNodes().isNotEmpty() } // done: back on the dashboard
+        compose.waitOnMain { compose.onAllNodesWithContentDescription("Menu").fetchSemanticsNodes().isNotEmpty() } // done: back on the dashboard
 
         val viewModel = viewModel<AuthViewModel>()
         viewModel.onMobileChange("9876543210")
         viewModel.onPasswordChange("newpass12")
         viewModel.login()
-        waitFor { viewModel.state.value.isVerified }
+        compose.waitOnMain { viewModel.state.value.isVerified }
     }
 
     /** MainActivity's first start as a user goes through it: a language, no notifications, then the mobile number 9876543210. */
     private fun firstScreensToTheMobileNumber() {
-        waitFor { compose.onAllNodesWithText("Choose your language").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Choose your language")
         compose.onNodeWithText("Continue").performClick()
-        waitFor { compose.onAllNodesWithText("Not now").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Not now")
         compose.onNodeWithText("Not now").performClick()
-        waitFor { compose.onAllNodesWithText("Mobile number").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Mobile number")
         compose.onNodeWithText("Mobile number").performTextInput("9876543210")
         compose.onNodeWithText("Continue").performClick()
     }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -27,12 +29,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /** The deposit and withdraw screens as the graph opens them, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FundsScreensTest {
-    private val user = SignedIn(balance = 1000.0)
+    private val user = SignedIn(balance = 1000.0).apply { chooseLanguage() }
 
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
@@ -40,58 +41,68 @@ class FundsScreensTest {
     @After
     fun stop() = user.server.stop()
 
-    /** How many nodes show text, once the main looper has run (where the ViewModels' coroutines resume). */
-    private fun shown(text: String): Int {
-        ShadowLooper.idleMainLooper()
-        return compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().size
-    }
-
-    private fun has(text: String) = shown(text) > 0
+    private fun awaitText(text: String) = compose.waitForText(text, substring = true)
 
     @Test
     fun aDepositByUtrIsSubmittedFromTheScreenAndWaitsForThePayment() {
         compose.show { depositScreen(onBack = {}) }
-        compose.waitUntil(30_000) { has("₹1000.00") }
+        awaitText("₹1000.00")
         compose.onNodeWithText("₹500").performClick()
         compose.onNodeWithText("UPI transfer (enter UTR)").performScrollTo().performClick()
         compose.onNodeWithText("UPI transaction ID (UTR)").performScrollTo().performTextInput("UTR777")
         compose.onNodeWithText("Submit deposit").performScrollTo().performClick()
-        compose.waitUntil(30_000) { has("Deposit request submitted") }
+        awaitText("Deposit request submitted")
         assertEquals("PAID", user.server.markPaid("UTR777"))
     }
 
     @Test
     fun aWithdrawalRequestedFromTheScreenTakesTheAmountAndIsListedPending() {
         user.clockAt("2025-01-31T12:00:00")
+        saveUpiDetails()
+        compose.show { WithdrawScreen(onBack = {}) }
+        val screen = ViewModelProvider(compose.activity)[FundsViewModel::class.java]
+        user.awaitMain { screen.uiState.value.upiId == "asha@upi" }
+        awaitText("Withdrawals open")
+        compose.onNodeWithText("UPI").performScrollTo().performClick()
+        compose.onAllNodes(hasSetTextAction()).onFirst().performScrollTo().performTextInput("600")
+        compose.onNodeWithText("I confirm", substring = true).performScrollTo().performClick()
+        compose.onNodeWithText("Request Withdrawal").performScrollTo().performClick()
+        awaitText("Withdrawal requested")
+        user.awaitMain { (user.graph.balanceUpdaterProvider.get() as BalanceUpdater).walletState.value.balance == 400.0 }
+        compose.onNodeWithText("Stay here").performClick()
+        awaitText("Recent Withdrawals")
+        compose.onNodeWithText("Pending").assertExists()
+    }
+
+    /** UPI details asha@upi, saved as the bank details screen saves them. */
+    private fun saveUpiDetails() {
         val setup = ViewModelProvider(compose.activity)["bank", FundsViewModel::class.java]
         setup.onBankDetailsModeChanged("UPI")
         setup.onUpiIdChanged("asha@upi")
         setup.saveBankDetails()
         user.awaitMain { setup.uiState.value.isBankDetailsSaved }
-        compose.show { WithdrawScreen(onBack = {}) }
-        val screen = ViewModelProvider(compose.activity)[FundsViewModel::class.java]
-        user.awaitMain { screen.uiState.value.upiId == "asha@upi" }
-        compose.waitUntil(30_000) { has("Withdrawals open") }
-        compose.onNodeWithText("UPI").performScrollTo().performClick()
-        compose.onAllNodes(hasSetTextAction()).onFirst().performScrollTo().performTextInput("600")
-        compose.onNodeWithText("I confirm", substring = true).performScrollTo().performClick()
-        compose.onNodeWithText("Request Withdrawal").performScrollTo().performClick()
-        compose.waitUntil(30_000) { has("Withdrawal requested") }
-        user.awaitMain { (user.graph.balanceUpdaterProvider.get() as BalanceUpdater).walletState.value.balance == 400.0 }
-        compose.onNodeWithText("Stay here").performClick()
-        compose.waitUntil(30_000) { has("Recent Withdrawals") }
-        compose.onNodeWithText("Pending").assertExists()
+    }
+
+    @Test
+    fun savedUpiDetailsShowWhenTheFundsTabOpensBankDetails() {
+        saveUpiDetails()
+        // MainActivity's dashboard: the Funds tab, then Bank Details, as a user reopens them
+        compose.waitOnMain { compose.onAllNodes(hasText("Funds") and isSelectable()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Funds") and isSelectable()).performClick()
+        compose.waitForText("Bank Details")
+        compose.onNodeWithText("Bank Details").performClick()
+        compose.waitForText("asha@upi") // UPI mode: only the UPI id's field shows
     }
 
     /** The deposit screen with an amount typed and a method chosen, then Proceed to pay: the intent its launcher started. */
     private fun proceedToPay(method: String): Intent {
         compose.show { depositScreen(onBack = {}) }
-        compose.waitUntil(30_000) { has("₹1000.00") }
+        awaitText("₹1000.00")
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("400")
         compose.onNodeWithText(method).performScrollTo().performClick()
         compose.onNodeWithText("Proceed to pay").performScrollTo().performClick()
         lateinit var started: Intent
-        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); shadowOf(compose.activity).nextStartedActivityForResult?.intent?.also { started = it } != null }
+        compose.waitOnMain { shadowOf(compose.activity).nextStartedActivityForResult?.intent?.also { started = it } != null }
         return started
     }
 
@@ -99,21 +110,21 @@ class FundsScreensTest {
     fun theWithdrawWindowIsAskedOnEachEntryAndTheWarningSaysWhatTheBannerSays() {
         user.clockAt("2025-01-31T19:00:00")
         compose.show { WithdrawScreen(onBack = {}) }
-        compose.waitUntil(30_000) { shown("open at 10:00 AM tomorrow") == 2 } // the banner and the warning under it
+        compose.waitOnMain { compose.onAllNodesWithText("open at 10:00 AM tomorrow", substring = true).fetchSemanticsNodes().size == 2 } // the banner and the warning under it
         user.clockAt("2025-01-31T11:00:00")
         compose.show { WithdrawScreen(onBack = {}, viewModel = ViewModelProvider(compose.activity)["again", FundsViewModel::class.java]) }
-        compose.waitUntil(30_000) { has("Withdrawals open") }
+        awaitText("Withdrawals open")
     }
 
     @Test
     fun aUpiAppsPaymentConfirmedByItsUtrShowsTheAmountCredited() {
         val upi = proceedToPay("Any UPI app")
         shadowOf(compose.activity).receiveResult(upi, Activity.RESULT_OK, Intent().putExtra("Status", "SUCCESS"))
-        compose.waitUntil(30_000) { has("Payment not received yet") }
+        awaitText("Payment not received yet")
         user.server.markPaid("UTR400")
         compose.onNodeWithText("UTR").performTextInput("UTR400")
         compose.onNodeWithText("Submit").performClick()
-        compose.waitUntil(30_000) { has("₹400.00 — Deposit credited") }
+        awaitText("₹400.00 — Deposit credited")
     }
 
     @Test
@@ -129,7 +140,7 @@ class FundsScreensTest {
         shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue(JSONObject.quote(status))
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         shadowOf(compose.activity).receiveResult(checkout, shadowOf(page).resultCode, shadowOf(page).resultIntent)
-        compose.waitUntil(30_000) { has("₹400.00 — Deposit credited") }
+        awaitText("₹400.00 — Deposit credited")
         user.awaitMain { (user.graph.balanceUpdaterProvider.get() as BalanceUpdater).walletState.value.balance == 1400.0 }
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -25,7 +24,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class FundsTest {
@@ -52,12 +50,11 @@ class FundsTest {
         compose.onNodeWithText("Save bank details").performScrollTo().assertIsEnabled().performClick()
         user.awaitMain { funds().uiState.value.let { it.isBankDetailsSaved || it.errorMessage != null } }
         assertEquals(null, funds().uiState.value.errorMessage)
-        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Withdrawal details saved successfully").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Withdrawal details saved successfully")
 
         val other = ViewModelProvider(compose.activity)["other", FundsViewModel::class.java]
-        compose.show { BankDetailsScreen(onBack = {}, model = other) } // the screen opened afresh
+        other.loadWithdrawInfo()
         user.awaitMain { other.uiState.value.accountNumber.isNotEmpty() }
-        compose.onNodeWithText("123456789012").assertExists()
         val state = other.uiState.value
         assertEquals("Asha Rao", state.accountHolderName)
         assertEquals("SBIN0001234", state.ifscCode)

@@ -4,7 +4,6 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavBackStackEntry
@@ -23,7 +22,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class GameTypeChoiceTest {
@@ -61,7 +59,7 @@ class GameTypeChoiceTest {
             }
         }
         compose.runOnIdle { nav.navigate("game_type_selection/2/Lotus%20Day") }
-        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Single Digit").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Single Digit")
         compose.onNodeWithText("Lotus Day").assertExists()
         compose.onNodeWithText("Single Digit").performClick()
         compose.runOnIdle { assertEquals("single_digit_bet/{marketId}/{marketName}", nav.currentBackStackEntry!!.destination.route) }

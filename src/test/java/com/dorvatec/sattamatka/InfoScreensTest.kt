@@ -19,7 +19,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,8 +32,7 @@ class InfoScreensTest {
     @After
     fun stop() = user.server.stop()
 
-    private fun await(text: String) =
-        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun await(text: String) = compose.waitForText(text)
 
     @Test
     fun theTimeTableShowsEachMarketsOpenAndCloseTime() {

@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import transactions.WalletRepository
 
 /** The app as MainActivity shows it, for a user who signed up earlier and chose a language. */
@@ -40,24 +39,21 @@ class MainActivityTest {
     @After
     fun stop() = user.server.stop()
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     private val token get() = runBlocking { (user.graph.sessionStoreProvider.get() as SessionStore).token.first() }
 
     @Test
     fun aMarketOnTheDashboardLeadsThroughItsGameTypesToASingleDigitBetThatTakesTheStake() {
-        waitForText("Sunrise Morning")
+        compose.waitForText("Sunrise Morning")
         compose.onAllNodesWithText("₹250.00").onFirst().assertExists()
         compose.onNodeWithText("Closed for today").assertExists() // Sunrise Morning closed at 10:30
         compose.onNodeWithText("Lotus Day").performClick()
-        waitForText("Single Digit")
+        compose.waitForText("Single Digit")
         compose.onNodeWithText("Single Digit").performClick()
-        waitForText("Balance ₹250")
-        waitForText("CLOSE") // the market is in: its open session has closed, so the bet goes in CLOSE
+        compose.waitForText("Balance ₹250")
+        compose.waitForText("CLOSE") // the market is in: its open session has closed, so the bet goes in CLOSE
         compose.onNodeWithText("Digit 7").performScrollTo().performTextInput("50")
         compose.onNodeWithText("SUBMIT").performClick()
-        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("bid(s) placed", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("bid(s) placed", substring = true)
         assertEquals(200.0, runBlocking { (user.graph.walletRepositoryProvider.get() as WalletRepository).getBalance().getOrThrow() }, 0.0)
     }
 
@@ -69,15 +65,15 @@ class MainActivityTest {
 
     @Test
     fun theDashboardsDrawerOpensSupportAndLogsOutToSignIn() {
-        waitForText("₹250.00")
+        compose.waitForText("₹250.00")
         compose.onNodeWithContentDescription("Menu").performClick()
         compose.onNodeWithText("Asha Rao").assertExists()
         compose.onNodeWithText("Support").performScrollTo().performClick()
-        waitForText("+919000000001")
+        compose.waitForText("+919000000001")
         val old = token!!
         compose.onNodeWithContentDescription("Menu").performClick()
         compose.onNodeWithText("Logout").performScrollTo().performClick()
-        waitForText("Mobile number")
+        compose.waitForText("Mobile number")
         assertNull(token)
         val profile = Request.Builder().url(user.server.url() + "api/user/profile").header("Authorization", "Bearer $old").build()
         assertEquals(401, OkHttpClient().newCall(profile).execute().use { it.code })
@@ -85,15 +81,15 @@ class MainActivityTest {
 
     @Test
     fun aTokenTheServerRefusesShowsTheNoticeAndGoesBackToSignIn() {
-        waitForText("₹250.00")
+        compose.waitForText("₹250.00")
         val logout = Request.Builder().url(user.server.url() + "api/auth/logout").header("Authorization", "Bearer $token")
             .post(ByteArray(0).toRequestBody()).build()
         OkHttpClient().newCall(logout).execute().close()
         compose.onNodeWithContentDescription("Menu").performClick()
         compose.onNodeWithText("Passbook").performScrollTo().performClick()
-        waitForText("Notice")
+        compose.waitForText("Notice")
         compose.onNodeWithText("OK").performClick()
-        waitForText("Mobile number")
+        compose.waitForText("Mobile number")
         assertNull(token)
     }
 }

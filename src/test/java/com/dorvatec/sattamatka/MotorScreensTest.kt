@@ -2,7 +2,6 @@ package com.dorvatec.sattamatka
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
@@ -14,7 +13,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 
 /** The DP and SP motor screens as the graph opens them, against the stand-in. */
@@ -24,8 +22,7 @@ class MotorScreensTest {
     private val user = SignedIn(balance = 500.0)
     @get:Rule val compose = createAndroidComposeRule<MainActivity>()
     @After fun stop() = user.server.stop()
-    private fun awaitText(text: String) =
-        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun awaitText(text: String) = compose.waitForText(text, substring = true)
 
     @Test fun aDpMotorSlipFromTheScreenTakesItsTotalOffTheBalance() {
         user.clockAt("2025-01-31T08:00:00")

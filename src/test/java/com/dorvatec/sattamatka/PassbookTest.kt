@@ -2,7 +2,6 @@ package com.dorvatec.sattamatka
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.navigation.compose.rememberNavController
 import app.notices.NoticeComponents
@@ -15,7 +14,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import transactions.BidRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +33,7 @@ class PassbookTest {
         assertTrue(runBlocking { bids.submitBidBatch("r1", 6, "OPEN", "SINGLE_DIGIT", listOf(BidEntry("7", 10.0))) } is ApiSuccess)
 
         compose.show { NoticeComponents.NoticeBoardScreen(rememberNavController(), null, currentComposer, 0) }
-        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("-₹10.00").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("-₹10.00")
         compose.onNodeWithText("BET · Star Night").assertExists()
         compose.onNodeWithText("Balance ₹490.00").assertExists()
         compose.onNodeWithText("+₹500.00").assertExists()

@@ -1,7 +1,6 @@
 package com.dorvatec.sattamatka
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import api.ApiService
 import authentication.AuthRepository
@@ -17,7 +16,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +36,7 @@ class ReferralTest {
         assertTrue(runBlocking { auth.signup("Ravi Kumar", "9123456780", "secret12", code) } is ApiSuccess)
 
         compose.openFromDrawer("Refer & Earn")
-        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Ravi Kumar").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Ravi Kumar")
         compose.onNodeWithText(code).assertExists()
         compose.onNodeWithText("91XXXXXX80", substring = true).assertExists()
         compose.onNodeWithText("PENDING").assertExists()

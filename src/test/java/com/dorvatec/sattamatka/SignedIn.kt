@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -63,11 +64,18 @@ fun AndroidComposeTestRule<*, MainActivity>.show(content: @Composable () -> Unit
     waitForIdle()
 }
 
+/** Waits up to thirty seconds for condition, running the main looper meanwhile (where the ViewModels' coroutines resume). */
+fun AndroidComposeTestRule<*, *>.waitOnMain(condition: () -> Boolean) = waitUntil(30_000) { ShadowLooper.idleMainLooper(); condition() }
+
+/** Waits, as waitOnMain does, until a node shows text. */
+fun AndroidComposeTestRule<*, *>.waitForText(text: String, substring: Boolean = false) =
+    waitOnMain { onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+
 /** Opens an item of MainActivity's drawer as a user does (Menu, then the item) and waits until the dashboard has left. */
 fun AndroidComposeTestRule<*, MainActivity>.openFromDrawer(item: String) {
     val menuShown = { onAllNodesWithContentDescription("Menu").fetchSemanticsNodes().isNotEmpty() }
-    waitUntil(30_000) { ShadowLooper.idleMainLooper(); menuShown() }
+    waitOnMain(menuShown)
     onNodeWithContentDescription("Menu").performClick()
     onNodeWithText(item).performScrollTo().performClick()
-    waitUntil(30_000) { ShadowLooper.idleMainLooper(); !menuShown() }
+    waitOnMain { !menuShown() }
 }

@@ -36,7 +36,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class StarlineJackpotTest {
@@ -51,8 +50,7 @@ class StarlineJackpotTest {
     @Suppress("UNCHECKED_CAST")
     private fun <T> Any.unchecked(): T = this as T
 
-    private fun awaitText(text: String) =
-        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun awaitText(text: String) = compose.waitForText(text)
 
     /** The app's wallet view model fetches the balance into the app-wide holder the starline screens show. */
     private fun loadWallet() {

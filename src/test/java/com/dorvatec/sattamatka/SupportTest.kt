@@ -8,7 +8,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -26,7 +25,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +57,7 @@ class SupportTest {
                 item(content = item(ReferralComposable(1, context, state)))
             }
         }
-        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("support@example.com").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("support@example.com")
 
         compose.onNodeWithText("WhatsApp").performClick()
         assertEquals("https://wa.me/919000000001?text=Hello%2C%20I%20need%20help%20with%20my%20account.", opened().dataString)

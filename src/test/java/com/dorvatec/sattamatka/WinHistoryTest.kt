@@ -2,7 +2,6 @@ package com.dorvatec.sattamatka
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import app.winrecords.WinRecordRow
 import com.dorvatec.sattamatka.data.remote.dto.BidEntry
@@ -14,7 +13,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import transactions.BidRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +34,7 @@ class WinHistoryTest {
         user.clockAt("2025-01-31T10:00:00")
 
         compose.show { WinRecordRow.WinRecordsScreen({}, null, currentComposer, 0) }
-        compose.waitUntil(30_000) { ShadowLooper.idleMainLooper(); compose.onAllNodesWithText("Won ₹95.00").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Won ₹95.00")
         compose.onNodeWithText("Sunrise Morning").assertExists()
         compose.onNodeWithText("Bid ₹10.00").assertExists()
         compose.onNodeWithText("Win History").assertExists()
