@@ -140,6 +140,10 @@ public final class ContactActions implements kotlin.jvm.functions.Function0 {
                 try {
                     String whatsappNumber = ((SupportUiState) state.getValue()).whatsappNumber;
                     String number = whatsappNumber != null ? kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(whatsappNumber, "+", "", false), " ", "", false) : null;
+                    // A missing number ends the action silently, as a missing phone does.
+                    if (number == null) {
+                        return Unit.INSTANCE;
+                    }
                     String template = ((SupportUiState) state.getValue()).whatsappTemplate;
                     // Uri.encode percent-encodes spaces as "%20". A null template is replaced by
                     // the default text before encoding.
@@ -163,6 +167,9 @@ public final class ContactActions implements kotlin.jvm.functions.Function0 {
             case 9:
                 try {
                     String callNumber = ((SupportUiState) state.getValue()).callNumber;
+                    if (callNumber == null) {
+                        return Unit.INSTANCE;
+                    }
                     Uri parse3 = Uri.parse("tel:" + (callNumber != null ? kotlin.text.StringsKt.replace(callNumber, " ", "", false) : null));
                     Intent intent9 = new Intent("android.intent.action.DIAL", parse3);
                     context.startActivity(intent9);

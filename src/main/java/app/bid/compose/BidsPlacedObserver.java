@@ -55,7 +55,7 @@ public final class BidsPlacedObserver extends SuspendLambda implements Function2
         } else if (status instanceof BidError) {
             // The error message is shown as given.
             mutableState2.setValue(((BidError) status).message);
-            mutableState.setValue(Boolean.TRUE);
+            mutableState.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

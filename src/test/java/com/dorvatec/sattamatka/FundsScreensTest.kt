@@ -2,6 +2,7 @@ package com.dorvatec.sattamatka
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.hasSetTextAction
@@ -19,10 +20,13 @@ import app.funds.withdraw.WithdrawScreen
 import app.funds.withdraw.depositScreen
 import balance.BalanceUpdater
 import com.dorvatec.sattamatka.ui.payu.PayUWebViewActivity
+import com.dorvatec.sattamatka.ui.razorpay.RazorpayPaymentActivity
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
+import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,10 +99,10 @@ class FundsScreensTest {
     }
 
     /** The deposit screen with an amount typed and a method chosen, then Proceed to pay: the intent its launcher started. */
-    private fun proceedToPay(method: String): Intent {
+    private fun proceedToPay(method: String, amount: String = "400"): Intent {
         compose.show { depositScreen(onBack = {}) }
         awaitText("₹1000.00")
-        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("400")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(amount)
         compose.onNodeWithText(method).performScrollTo().performClick()
         compose.onNodeWithText("Proceed to pay").performScrollTo().performClick()
         lateinit var started: Intent
@@ -134,7 +138,11 @@ class FundsScreensTest {
         user.server.markPaid(txnId)
         val page = Robolectric.buildActivity(PayUWebViewActivity::class.java, checkout).setup().get()
         val webView = (page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as WebView
-        PayUWebViewActivity.handleIntentUrl(page, user.server.url() + "payu/callback/success?txnid=$txnId")
+        // the gateway's redirect to the callback page goes through; the page is read once it has loaded
+        val callback = user.server.url() + "payu/callback/success?txnid=$txnId"
+        assertFalse(PayUWebViewActivity.handleIntentUrl(page, callback))
+        shadowOf(webView).webViewClient.onPageFinished(webView, callback)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         // the script's value as a WebView hands it back: JSON-encoded
         val status = JSONObject().put("status", "success").put("txnid", txnId).put("mihpayid", "MIH$txnId").toString()
         shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue(JSONObject.quote(status))
@@ -142,5 +150,13 @@ class FundsScreensTest {
         shadowOf(compose.activity).receiveResult(checkout, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         awaitText("₹400.00 — Deposit credited")
         user.awaitMain { (user.graph.balanceUpdaterProvider.get() as BalanceUpdater).walletState.value.balance == 1400.0 }
+    }
+
+    @Test
+    fun razorpaysCheckoutAsksForTheAmountTypedInPaise() {
+        val order = proceedToPay("Razorpay", "128.20")
+        val page = Robolectric.buildActivity(RazorpayPaymentActivity::class.java, order).setup().get()
+        val options = JSONObject(shadowOf(page).nextStartedActivity.getStringExtra("OPTIONS")!!)
+        assertEquals(12820L, options.getLong("amount"))
     }
 }

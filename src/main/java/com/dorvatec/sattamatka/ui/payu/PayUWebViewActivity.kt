@@ -108,7 +108,7 @@ class PayUWebViewActivity : ComponentActivity() {
             "furl" to fullFurl,
             "hash" to hash,
             "service_provider" to "payu_paisa",
-        ).entries.joinToString("&") { (k, v) -> "$k=$v" }
+        ).entries.joinToString("&") { (k, v) -> "$k=${java.net.URLEncoder.encode(v, "UTF-8")}" }
 
         webView.postUrl(payUUrl, postData.toByteArray())
     }
@@ -144,7 +144,7 @@ class PayUWebViewActivity : ComponentActivity() {
                     
                     // Method 3: Check page body text for success/failure indication
                     var bodyText = document.body.innerText.toLowerCase();
-                    var isSuccess = bodyText.indexOf('success') >= 0 && bodyText.indexOf('failed') < 0;
+                    var isSuccess = bodyText.indexOf('success') >= 0 && !/fail|unsuccess/.test(bodyText);
                     return JSON.stringify({
                         status: isSuccess ? 'success' : 'failure',
                         txnid: '$escapedTxnId',
@@ -292,14 +292,14 @@ class PayUWebViewActivity : ComponentActivity() {
     companion object {
         /**
          * Handles payment callback URLs and UPI/app deep links.
-         * Returns true if the URL was handled, false otherwise.
+         * Returns true if the URL was handled here, false to let the WebView load it (a callback page is read once loaded).
          */
         fun handleIntentUrl(activity: PayUWebViewActivity, url: String?): Boolean {
             if (url == null) return false
             
             if (url.contains("/api/payu/webhook") || url.contains("/payu/callback")) {
-                activity.checkPaymentStatus()
-                return true
+                // onPageFinished reads the status from the callback page itself
+                return false
             }
             
             if (url.startsWith("upi://") || url.startsWith("intent://") ||
@@ -308,6 +308,9 @@ class PayUWebViewActivity : ComponentActivity() {
             ) {
                 try {
                     val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                    intent.component = null
+                    intent.selector = null
                     if (intent.resolveActivity(activity.packageManager) != null) {
                         activity.startActivity(intent)
                     } else {

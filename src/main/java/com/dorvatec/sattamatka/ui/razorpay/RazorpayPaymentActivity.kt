@@ -41,7 +41,7 @@ class RazorpayPaymentActivity : ComponentActivity(), PaymentResultWithDataListen
             checkout.setKeyID(keyId)
         }
 
-        val amountInPaise = (amount * 100).toLong()
+        val amountInPaise = Math.round(amount * 100)
 
         try {
             val options = JSONObject().apply {

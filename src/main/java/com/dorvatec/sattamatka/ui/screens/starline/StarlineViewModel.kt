@@ -59,9 +59,9 @@ class StarlineViewModel @Inject constructor(
     /** Accepts digits only; any other input is ignored. */
     fun setAmount(amount: String) {
         // An empty string has no non-digit, so it passes and clears the amount. Any accepted
-        // amount also clears selectedDisplayName.
+        // amount replaces the one before; the chosen game stays.
         if (amount.any { !it.isDigit() }) return
-        _selection.update { it.copy(selectedDisplayName = null, amount = amount) }
+        _selection.update { it.copy(amount = amount) }
     }
 
     /** Updates the payout multiplier for the selected game. */
