@@ -47,7 +47,7 @@ public final class ContentRoute implements Function4 {
             rememberedValue = new ButtonLabelLambda(navController, 0);
             $composer.updateRememberedValue(rememberedValue);
         }
-        Function2 onButtonLabel = (Function2) rememberedValue;
+        Function2 onSlotClick = (Function2) rememberedValue;
         $composer.endReplaceGroup();
 
         $composer.startReplaceGroup(-812676330);
@@ -58,7 +58,7 @@ public final class ContentRoute implements Function4 {
             rememberedValue2 = new NavigationAction(navController, 26);
             $composer.updateRememberedValue(rememberedValue2);
         }
-        Function0 onChooseMarket = (Function0) rememberedValue2;
+        Function0 onHistory = (Function0) rememberedValue2;
         $composer.endReplaceGroup();
 
         $composer.startReplaceGroup(-812673884);
@@ -69,11 +69,11 @@ public final class ContentRoute implements Function4 {
             rememberedValue3 = new NavigationAction(navController, 27);
             $composer.updateRememberedValue(rememberedValue3);
         }
-        Function0 onChooseDate = (Function0) rememberedValue3;
+        Function0 onBack = (Function0) rememberedValue3;
         $composer.endReplaceGroup();
 
         // The fourth argument is passed as null and the change flags as 0.
-        AmountField.AmountFieldContent(onButtonLabel, onChooseMarket, onChooseDate, null, $composer, 0);
+        AmountField.AmountFieldContent(onSlotClick, onHistory, onBack, null, $composer, 0);
 
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class MarketRoute implements Function4 {
             marketNavigationAction = new MarketNavigationAction(navController, marketId, marketName);
             $composer.updateRememberedValue(marketNavigationAction);
         }
-        Function1 onTitleClick = (Function1) marketNavigationAction;
+        Function1 onGameType = (Function1) marketNavigationAction;
         $composer.endReplaceGroup();
 
         $composer.startReplaceGroup(-813007996);
@@ -74,10 +74,10 @@ public final class MarketRoute implements Function4 {
             rememberedValue = new RouteNavigationAction(navController, 4);
             $composer.updateRememberedValue(rememberedValue);
         }
-        Function0 onFooterClick = (Function0) rememberedValue;
+        Function0 onBack = (Function0) rememberedValue;
         $composer.endReplaceGroup();
 
-        GameTypeScreen.GameTypeContent(marketName, onTitleClick, onFooterClick, null, $composer, 0);
+        GameTypeScreen.GameTypeContent(marketName, onGameType, onBack, null, $composer, 0);
 
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         return Unit.INSTANCE;

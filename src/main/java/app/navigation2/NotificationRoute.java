@@ -88,9 +88,9 @@ public final class NotificationRoute implements Function4 {
             obj2 = new NavigationAction(navController, 6);
             composer.updateRememberedValue(obj2);
         }
-        Function0 nodeFactory = (Function0) obj2;
+        Function0 onContinue = (Function0) obj2;
         composer.endReplaceGroup();
-        ResultKt.NotificationContent(viewModel, nodeFactory, composer, 0);
+        ResultKt.NotificationContent(viewModel, onContinue, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -48,7 +48,7 @@ public final class ResultsRoute implements Function4 {
             rememberedValue = new ButtonLabelLambda(navController, 1);
             $composer.updateRememberedValue(rememberedValue);
         }
-        Function2 onButtonLabel = (Function2) rememberedValue;
+        Function2 onGameClick = (Function2) rememberedValue;
         $composer.endReplaceGroup();
 
         $composer.startReplaceGroup(-812631659);
@@ -59,7 +59,7 @@ public final class ResultsRoute implements Function4 {
             rememberedValue2 = new RouteNavigationAction(navController, 0);
             $composer.updateRememberedValue(rememberedValue2);
         }
-        Function0 onChooseMarket = (Function0) rememberedValue2;
+        Function0 onHistory = (Function0) rememberedValue2;
         $composer.endReplaceGroup();
 
         $composer.startReplaceGroup(-812629244);
@@ -70,10 +70,10 @@ public final class ResultsRoute implements Function4 {
             rememberedValue3 = new RouteNavigationAction(navController, 1);
             $composer.updateRememberedValue(rememberedValue3);
         }
-        Function0 onChooseDate = (Function0) rememberedValue3;
+        Function0 onBack = (Function0) rememberedValue3;
         $composer.endReplaceGroup();
 
-        JackpotComposables.JackpotContent(onButtonLabel, onChooseMarket, onChooseDate, null, $composer, 0);
+        JackpotComposables.JackpotContent(onGameClick, onHistory, onBack, null, $composer, 0);
 
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         return Unit.INSTANCE;
