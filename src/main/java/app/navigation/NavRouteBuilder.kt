@@ -92,10 +92,10 @@ class NavRouteBuilder(val kind: Int, val state: Any?, val callbacks: Any?) : Nav
             // placeholders included. A route with no registered match cannot be opened.
             1 -> {
                 val h = o as NavGraphBuilder
-                val f = callbacks as StartupCheck
+                val startupCheck = callbacks as StartupCheck
                 val navController = state as NavHostController
 
-                h.composable("splash", content = composableLambdaInstance(1425391368, true, SplashRoute(f, navController)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+                h.composable("splash", content = composableLambdaInstance(1425391368, true, SplashRoute(startupCheck, navController)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
                 h.composable("language", content = composableLambdaInstance(-1779171521, true, LanguageRoute(navController)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
                 h.composable("notification", content = composableLambdaInstance(1811932800, true, NotificationRoute(navController)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
                 h.composable("auth", content = composableLambdaInstance(1108069825, true, AppNavGraphContent(navController, 16)) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
@@ -162,8 +162,7 @@ class NavRouteBuilder(val kind: Int, val state: Any?, val callbacks: Any?) : Nav
             // entry shifts the state of every later cell.
             3 -> {
                 val lazyGridScope = o as LazyGridScope
-                val secondColumn = state as List<String>
-                val list = secondColumn
+                val list = state as List<String>
                 val size = list.size
                 val f = NullResultFunction
                 val contentType = ItemsLambda(13, f, list)
