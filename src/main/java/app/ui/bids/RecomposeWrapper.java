@@ -49,10 +49,8 @@ public final class RecomposeWrapper implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).getClass();
                 // Setting bit 0 forces the restarted call to run instead of skipping.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                kotlin.jvm.functions.Function0 composeNodeFactory = (kotlin.jvm.functions.Function0) this.secondArg;
-                kotlin.jvm.functions.Function0 composeNodeFactory2 = (kotlin.jvm.functions.Function0) this.thirdArg;
                 DashboardTabsComposables.dashboardTabs(
-                        this.content, this.secondContent, this.thirdContent, (kotlin.jvm.functions.Function0) this.firstArg, composeNodeFactory, composeNodeFactory2, composer, flags
+                        this.content, this.secondContent, this.thirdContent, (kotlin.jvm.functions.Function0) this.firstArg, (kotlin.jvm.functions.Function0) this.secondArg, (kotlin.jvm.functions.Function0) this.thirdArg, composer, flags
                 );
                 return kotlin.Unit.INSTANCE;
             default :
