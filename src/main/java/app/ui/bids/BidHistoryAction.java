@@ -35,16 +35,16 @@ public final class BidHistoryAction implements kotlin.jvm.functions.Function0 {
                 if (bidHistoryPager.canLoadMore()) {
                     // The next page is the current page plus one, e.g. page 2 requests page 3.
                     // Nothing launches when canLoadMore is false.
-                    int i = bidHistoryPager.getPageInfo().getPage() + 1;
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(bidHistoryViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBidHistoryLambda(bidHistoryViewModel2, i, false, null));
+                    int nextPage = bidHistoryPager.getPageInfo().getPage() + 1;
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(bidHistoryViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBidHistoryLambda(bidHistoryViewModel2, nextPage, false, null));
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 BidHistoryViewModel bidHistoryViewModel3 = this.viewModel;
                 BidHistoryPager bidHistoryPager2 = bidHistoryViewModel3.pager;
                 if (bidHistoryPager2.canLoadMore()) {
-                    int i2 = bidHistoryPager2.getPageInfo().getPage() + 1;
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(bidHistoryViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBidHistoryLambda(bidHistoryViewModel3, i2, false, null));
+                    int nextPage = bidHistoryPager2.getPageInfo().getPage() + 1;
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(bidHistoryViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBidHistoryLambda(bidHistoryViewModel3, nextPage, false, null));
                 }
                 return kotlin.Unit.INSTANCE;
         }
