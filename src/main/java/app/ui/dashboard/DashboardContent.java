@@ -34,20 +34,20 @@ import dashboardstate.DashboardUiState;
  */
 public final class DashboardContent implements Function2 {
     public final State $balance$delegate;
-    public final NavHostController $listState;
+    public final NavHostController $innerNavController;
     public final State $name$delegate;
     public final Context $context;
     public final DrawerState $drawerState;
-    public final NavHostController $pagerState;
+    public final NavHostController $navController;
     public final CoroutineScope $scope;
     public final String $title;
     public final State $walletState$delegate;
     public final DashboardViewModel $viewModel;
 
-    public DashboardContent(String title, NavHostController listState, NavHostController pagerState, DashboardViewModel dashboardViewModel, Context context, CoroutineScope coroutineScope, DrawerState drawerState, State walletState, State nameState, State balanceState) {
+    public DashboardContent(String title, NavHostController innerNavController, NavHostController navController, DashboardViewModel dashboardViewModel, Context context, CoroutineScope coroutineScope, DrawerState drawerState, State walletState, State nameState, State balanceState) {
         this.$title = title;
-        this.$listState = listState;
-        this.$pagerState = pagerState;
+        this.$innerNavController = innerNavController;
+        this.$navController = navController;
         this.$viewModel = dashboardViewModel;
         this.$context = context;
         this.$scope = coroutineScope;
@@ -82,11 +82,11 @@ public final class DashboardContent implements Function2 {
             // Each replace group holds exactly one remembered slot. The group keys and their order
             // must stay fixed, or remembered values are read back from the wrong slot.
             composer.startReplaceGroup(1429681436);
-            // The callback is rebuilt only when the view model, pager state or context instance
+            // The callback is rebuilt only when the view model, nav controller or context instance
             // changes. Otherwise the same instance is reused, which keeps its identity stable for
             // skipping downstream.
-            boolean changedInstance = composer.changedInstance(this.$viewModel) | composer.changedInstance(this.$pagerState) | composer.changedInstance(this.$context);
-            final NavHostController navController = this.$pagerState;
+            boolean changedInstance = composer.changedInstance(this.$viewModel) | composer.changedInstance(this.$navController) | composer.changedInstance(this.$context);
+            final NavHostController navController = this.$navController;
             final Context context = this.$context;
             final DashboardViewModel dashboardViewModel = this.$viewModel;
             Object rememberedValue = composer.rememberedValue();
@@ -136,7 +136,7 @@ public final class DashboardContent implements Function2 {
             composer.endReplaceGroup();
             // Changed flags 0 leaves all skipping decisions to content. The remembered contact
             // callback is passed last, after the drawer action.
-            DashboardComposeScreen.content(name, balance, this.$title, this.$listState, this.$pagerState, screenAction, contextAction, drawerAction, contact, (Function0) rememberedValue4, composer, 0);
+            DashboardComposeScreen.content(name, balance, this.$title, this.$innerNavController, this.$navController, screenAction, contextAction, drawerAction, contact, (Function0) rememberedValue4, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -27,15 +27,15 @@ import app.navigation2.RouteNavigationAction;
 public final class DashboardDrawerContent implements Function2 {
     public final CoroutineScope $scope;
     public final DrawerState $drawerState;
-    public final NavHostController $listState;
+    public final NavHostController $navController;
     public final State $walletState$delegate;
     public final String $title;
 
-    public DashboardDrawerContent(String title, CoroutineScope coroutineScope, DrawerState drawerState, NavHostController listState, State walletState) {
+    public DashboardDrawerContent(String title, CoroutineScope coroutineScope, DrawerState drawerState, NavHostController navController, State walletState) {
         this.$title = title;
         this.$scope = coroutineScope;
         this.$drawerState = drawerState;
-        this.$listState = listState;
+        this.$navController = navController;
         this.$walletState$delegate = walletState;
     }
 
@@ -66,8 +66,8 @@ public final class DashboardDrawerContent implements Function2 {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1008636074);
-            boolean changedInstance2 = composer.changedInstance(this.$listState);
-            NavHostController navController = this.$listState;
+            boolean changedInstance2 = composer.changedInstance(this.$navController);
+            NavHostController navController = this.$navController;
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new RouteNavigationAction(navController, 6);
