@@ -6,9 +6,9 @@ package app.ui.bids;
 public final class InvokeSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 action;
 
-    public InvokeSuspendLambda(kotlin.jvm.functions.Function0 composeNodeFactory, kotlin.coroutines.Continuation continuation) {
+    public InvokeSuspendLambda(kotlin.jvm.functions.Function0 action, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.action = composeNodeFactory;
+        this.action = action;
     }
 
     @Override
