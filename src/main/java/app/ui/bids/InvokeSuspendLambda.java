@@ -6,9 +6,9 @@ package app.ui.bids;
 public final class InvokeSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 action;
 
-    public InvokeSuspendLambda(kotlin.jvm.functions.Function0 composeNodeFactory, kotlin.coroutines.Continuation continuation) {
+    public InvokeSuspendLambda(kotlin.jvm.functions.Function0 action, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.action = composeNodeFactory;
+        this.action = action;
     }
 
     @Override
@@ -24,7 +24,6 @@ public final class InvokeSuspendLambda extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         this.action.invoke();
         return kotlin.Unit.INSTANCE;
