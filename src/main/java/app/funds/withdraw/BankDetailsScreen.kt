@@ -31,7 +31,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.funds.withdraw.BankDetailsTopBar as ComposableActions
 import app.funds.withdraw.SnackbarHostContent
 import app.funds.withdraw.BankDetailsContent
 import com.dorvatec.sattamatka.ui.theme.AppColors
@@ -73,7 +72,7 @@ fun BankDetailsScreen(onBack: () -> Unit, model: FundsViewModel = hiltViewModel(
 
     Scaffold(
         topBar = {
-            ComposableActions(onClick = onBack)
+            BankDetailsTopBar(onClick = onBack)
         },
         containerColor = AppColors.background,
         snackbarHost = { SnackbarHostContent(snackbarHostState) }

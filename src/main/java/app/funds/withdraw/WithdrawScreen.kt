@@ -112,7 +112,7 @@ fun WithdrawScreen(
     }
 
     Scaffold(
-        topBar = { ComposableActions(onBack = onBack) },
+        topBar = { WithdrawTopBar(onBack = onBack) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = AppColors.background
     ) { paddingValues ->
