@@ -52,7 +52,7 @@ suspend fun FundsRequestCoroutine(
         }
     }
     // Any method other than "BANK" is sent as UPI, with only upiId in the details.
-    val mapOf = if (method == "BANK") {
+    val details = if (method == "BANK") {
         mapOf(
             "accountNumber" to stateFlow.value.accountNumber,
             "ifsc" to stateFlow.value.ifscCode,
@@ -61,7 +61,7 @@ suspend fun FundsRequestCoroutine(
     } else {
         mapOf("upiId" to stateFlow.value.upiId)
     }
-    val apiResult2 = viewModel.repository.submitWithdraw(amount, method, mapOf)
+    val apiResult2 = viewModel.repository.submitWithdraw(amount, method, details)
     if (apiResult2 is ApiSuccess) {
         // The view model is notified before local state records the success fields.
         viewModel.onWithdrawSuccess()
