@@ -1,6 +1,5 @@
 package app.funds.withdraw
 
-import com.dorvatec.sattamatka.domain.model.WithdrawTiming
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import com.dorvatec.sattamatka.util.ApiError
 import com.dorvatec.sattamatka.util.ApiSuccess
@@ -28,7 +27,7 @@ suspend fun FundsRequestCoroutine(
     // Only a successful timing check can block the request. A failed timing call falls through and
     // still submits.
     if (apiResult is ApiSuccess) {
-        val withdrawTiming = apiResult.data as WithdrawTiming
+        val withdrawTiming = apiResult.data
         if (!withdrawTiming.canRequestNow) {
             while (true) {
                 val value = stateFlow.value
