@@ -11,9 +11,9 @@ internal suspend fun FundsViewModel.ConfirmDepositJob(transactionRef: String, ut
             isLoading = true
         )
     }
-    when (val r = repository.confirmDeposit(transactionRef, utr, "SUCCESS")) {
+    when (val result = repository.confirmDeposit(transactionRef, utr, "SUCCESS")) {
         is ApiSuccess -> {
-            val data = r.data
+            val data = result.data
             when (data.finalStatus) {
                 "SUCCESS" -> {
                     data.updatedBalance?.let { balanceUpdater.update(it.toDouble()) }
@@ -63,7 +63,7 @@ internal suspend fun FundsViewModel.ConfirmDepositJob(transactionRef: String, ut
             _uiState.update {
                 it.copy(
                     isLoading = false,
-                    errorMessage = r.message
+                    errorMessage = result.message
                 )
             }
         }
