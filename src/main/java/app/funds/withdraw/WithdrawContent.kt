@@ -313,8 +313,8 @@ fun WithdrawContent(
 fun WithdrawHeaderContent(dialogVisible: MutableState<Boolean>, uiState: State<FundsUiState>) {
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("Withdrawal rules", Modifier.weight(1f), color = AppColors.i, fontWeight = FontWeight.SemiBold)
-            Icon(if (dialogVisible.value) Icons.Default.KeyboardArrowUp else Icons.Default.KeyboardArrowDown, contentDescription = null, tint = AppColors.j)
+            Text("Withdrawal rules", Modifier.weight(1f), color = AppColors.textPrimary, fontWeight = FontWeight.SemiBold)
+            Icon(if (dialogVisible.value) Icons.Default.KeyboardArrowUp else Icons.Default.KeyboardArrowDown, contentDescription = null, tint = AppColors.textSecondary)
         }
         if (dialogVisible.value) {
             val s = uiState.value
@@ -332,7 +332,7 @@ fun WithdrawAmountContent(viewModel: FundsViewModel, uiState: State<FundsUiState
     val toggle = DispatchAction(12, viewModel, uiState)
     Row(Modifier.fillMaxWidth().clickable { toggle() }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         Checkbox(checked = uiState.value.isTermsAccepted, onCheckedChange = { toggle() })
-        Text("I confirm the payout details are correct and accept the withdrawal rules.", color = AppColors.j, style = MaterialTheme.typography.bodySmall)
+        Text("I confirm the payout details are correct and accept the withdrawal rules.", color = AppColors.textSecondary, style = MaterialTheme.typography.bodySmall)
     }
 }
 
