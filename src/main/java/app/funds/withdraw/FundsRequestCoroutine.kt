@@ -1,6 +1,5 @@
 package app.funds.withdraw
 
-import com.dorvatec.sattamatka.domain.model.WithdrawTiming
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import com.dorvatec.sattamatka.util.ApiError
 import com.dorvatec.sattamatka.util.ApiSuccess
@@ -28,7 +27,7 @@ suspend fun FundsRequestCoroutine(
     // Only a successful timing check can block the request. A failed timing call falls through and
     // still submits.
     if (apiResult is ApiSuccess) {
-        val withdrawTiming = apiResult.data as WithdrawTiming
+        val withdrawTiming = apiResult.data
         if (!withdrawTiming.canRequestNow) {
             while (true) {
                 val value = stateFlow.value
@@ -52,7 +51,7 @@ suspend fun FundsRequestCoroutine(
         }
     }
     // Any method other than "BANK" is sent as UPI, with only upiId in the details.
-    val mapOf = if (method == "BANK") {
+    val details = if (method == "BANK") {
         mapOf(
             "accountNumber" to stateFlow.value.accountNumber,
             "ifsc" to stateFlow.value.ifscCode,
@@ -61,7 +60,7 @@ suspend fun FundsRequestCoroutine(
     } else {
         mapOf("upiId" to stateFlow.value.upiId)
     }
-    val apiResult2 = viewModel.repository.submitWithdraw(amount, method, mapOf)
+    val apiResult2 = viewModel.repository.submitWithdraw(amount, method, details)
     if (apiResult2 is ApiSuccess) {
         // The view model is notified before local state records the success fields.
         viewModel.onWithdrawSuccess()
