@@ -47,28 +47,28 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideNetworkClient(
-        defaultLocalSource: Interceptor,
-        sessionSource: Interceptor,
-        tokenSource: Interceptor,
+        acceptJsonInterceptor: Interceptor,
+        sessionInterceptor: Interceptor,
+        tokenInterceptor: Interceptor,
         loggingInterceptor: HttpLoggingInterceptor
     ): OkHttpClient = OkHttpClient.Builder()
-        .addInterceptor(defaultLocalSource)
-        .addInterceptor(sessionSource)
-        .addInterceptor(tokenSource)
+        .addInterceptor(acceptJsonInterceptor)
+        .addInterceptor(sessionInterceptor)
+        .addInterceptor(tokenInterceptor)
         .addInterceptor(loggingInterceptor)
         .build()
 
     /** Every request asks for JSON. */
     @Provides
     @Singleton
-    fun provideDefaultLocalSource(): Interceptor = Interceptor { chain ->
+    fun provideAcceptJsonInterceptor(): Interceptor = Interceptor { chain ->
         chain.proceed(chain.request().newBuilder().header("Accept", "application/json").build())
     }
 
     /** While a session exists, every request carries its token. */
     @Provides
     @Singleton
-    fun provideSessionSource(sessionStore: SessionStore): Interceptor = Interceptor { chain ->
+    fun provideSessionInterceptor(sessionStore: SessionStore): Interceptor = Interceptor { chain ->
         val token = runBlocking { sessionStore.token.first() }
         val request = chain.request()
         chain.proceed(if (token == null) request else request.newBuilder().header("Authorization", "Bearer $token").build())
@@ -81,7 +81,7 @@ object NetworkModule {
      */
     @Provides
     @Singleton
-    fun provideTokenSource(sessionStore: SessionStore, tokenManager: TokenManager, json: Json): Interceptor = Interceptor { chain ->
+    fun provideTokenInterceptor(sessionStore: SessionStore, tokenManager: TokenManager, json: Json): Interceptor = Interceptor { chain ->
         val request = chain.request()
         val response = chain.proceed(request)
         if (request.header("Authorization") != null) {
@@ -107,7 +107,7 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideCallAdapterFactory(): HttpLoggingInterceptor = HttpLoggingInterceptor().apply {
+    fun provideLoggingInterceptor(): HttpLoggingInterceptor = HttpLoggingInterceptor().apply {
         level = HttpLoggingInterceptor.Level.BASIC
     }
 }

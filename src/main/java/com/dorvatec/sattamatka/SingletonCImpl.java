@@ -61,7 +61,7 @@ public final class SingletonCImpl extends ApplicationComponentBase {
 
   public final dagger.internal.Provider authApiProvider;
 
-  public final dagger.internal.Provider viewModelFactoryProvider;
+  public final dagger.internal.Provider authRepositoryProvider;
 
   public final dagger.internal.Provider starlineRepositoryProvider;
 
@@ -101,7 +101,7 @@ public final class SingletonCImpl extends ApplicationComponentBase {
     // Id 25 builds AuthApi from Retrofit; case 24 reads this field.
     this.authApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 25));
     // Holds id 24, which constructs AuthRepository.
-    this.viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 24));
+    this.authRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 24));
     this.starlineRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 34));
     this.jackpotRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 35));
   }

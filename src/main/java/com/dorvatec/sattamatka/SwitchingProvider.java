@@ -113,14 +113,14 @@ public final class SwitchingProvider implements Provider {
       }
 
       case 7: {
-        Interceptor defaultLocalSource = NetworkModule.INSTANCE.provideDefaultLocalSource();
+        Interceptor defaultLocalSource = NetworkModule.INSTANCE.provideAcceptJsonInterceptor();
         Preconditions.checkNotNullFromProvides(defaultLocalSource);
         return defaultLocalSource;
       }
 
       case 8: {
         SessionStore sessionStore = (SessionStore) singletonCImpl.sessionStoreProvider.get();
-        Interceptor sessionSource = NetworkModule.INSTANCE.provideSessionSource(sessionStore);
+        Interceptor sessionSource = NetworkModule.INSTANCE.provideSessionInterceptor(sessionStore);
         Preconditions.checkNotNullFromProvides(sessionSource);
         return sessionSource;
       }
@@ -129,7 +129,7 @@ public final class SwitchingProvider implements Provider {
         SessionStore sessionStore = (SessionStore) singletonCImpl.sessionStoreProvider.get();
         TokenManager tokenManager = (TokenManager) singletonCImpl.tokenManagerProvider.get();
         Json jsonConfig = (Json) singletonCImpl.jsonConfigProvider.get();
-        Interceptor tokenSource = NetworkModule.INSTANCE.provideTokenSource(sessionStore, tokenManager, jsonConfig);
+        Interceptor tokenSource = NetworkModule.INSTANCE.provideTokenInterceptor(sessionStore, tokenManager, jsonConfig);
         Preconditions.checkNotNullFromProvides(tokenSource);
         return tokenSource;
       }
@@ -141,7 +141,7 @@ public final class SwitchingProvider implements Provider {
       }
 
       case 11: {
-        HttpLoggingInterceptor callAdapterFactory = NetworkModule.INSTANCE.provideCallAdapterFactory();
+        HttpLoggingInterceptor callAdapterFactory = NetworkModule.INSTANCE.provideLoggingInterceptor();
         Preconditions.checkNotNullFromProvides(callAdapterFactory);
         return callAdapterFactory;
       }
