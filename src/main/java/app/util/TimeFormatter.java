@@ -23,11 +23,11 @@ public final class TimeFormatter {
 	try {
 		// New formats are built on each call because SimpleDateFormat is not thread-safe.
 		final DateFormat hourMinuteFormat = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
-		final DateFormat formact = new SimpleDateFormat("h:mm a", Locale.ENGLISH);
+		final DateFormat twelveHourFormat = new SimpleDateFormat("h:mm a", Locale.ENGLISH);
 
 		final Date date = hourMinuteFormat.parse(localTime);
 		if (date != null) {
-		 localTime = formact.format(date);}}
+		 localTime = twelveHourFormat.format(date);}}
 
 	// Input that cannot be parsed is returned unchanged.
 	catch (final Exception ignored) { }
