@@ -14,7 +14,7 @@ import core.TokenManager;
 
 import withdraw.WithdrawViewModelKey;
 
-import loading.LoadingViewModelKey;
+import loading.JackpotViewModelKey;
 
 import starline.StarlineBetViewModelKey;
 
@@ -104,9 +104,9 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     String gameKey = game.GameViewModelKey.key();
     Preconditions.checkNotNullFromProvides(gameKey);
     keys.add(gameKey);
-    String loadingKey = LoadingViewModelKey.key();
-    Preconditions.checkNotNullFromProvides(loadingKey);
-    keys.add(loadingKey);
+    String jackpotKey = JackpotViewModelKey.key();
+    Preconditions.checkNotNullFromProvides(jackpotKey);
+    keys.add(jackpotKey);
     String bidPanelKey = BidPanelViewModelKey.key();
     Preconditions.checkNotNullFromProvides(bidPanelKey);
     keys.add(bidPanelKey);
