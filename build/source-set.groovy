@@ -1,6 +1,6 @@
 // Run by gmavenplus in the app module at generate-sources (see app/pom.xml).
 // Lays the first commit's sources (${app.sources}) into the compile source root, less the files named in
-// ${app.excluded.sources}: one first-commit file a line, "path/relative/to/src/main/java  # the gap that blocks it".
+// ${app.excluded.sources}: one first-commit file a line, "path/relative/to/src/main/java  # what blocks it".
 // Both kotlinc and javac read only this tree, so an excluded file is neither compiled nor seen by the others.
 def props = project.properties
 File src = new File(props['app.sources'])
