@@ -52,9 +52,9 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
   @Override
   public final void injectMainActivity(MainActivity mainActivity) {
-    // clientFactoryProvider is wired to SwitchingProvider id 0, which builds ForceUpdateChecker;
+    // forceUpdateCheckerProvider is wired to SwitchingProvider id 0, which builds ForceUpdateChecker;
     // this cast depends on that id.
-    mainActivity.forceUpdateChecker = (ForceUpdateChecker) singletonCImpl.clientFactoryProvider.get();
+    mainActivity.forceUpdateChecker = (ForceUpdateChecker) singletonCImpl.forceUpdateCheckerProvider.get();
     // Ids 1 and 2 build SessionStore and TokenManager; changing those cases breaks these casts.
     mainActivity.sessionStore = (SessionStore) singletonCImpl.sessionStoreProvider.get();
     mainActivity.tokenManager = (TokenManager) singletonCImpl.tokenManagerProvider.get();

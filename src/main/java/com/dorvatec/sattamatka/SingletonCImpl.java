@@ -11,7 +11,7 @@ public final class SingletonCImpl extends ApplicationComponentBase {
    */
   public final SingletonCImpl singletonCImpl = this;
 
-  public final dagger.internal.Provider clientFactoryProvider;
+  public final dagger.internal.Provider forceUpdateCheckerProvider;
 
   public final dagger.internal.Provider sessionStoreProvider;
 
@@ -61,7 +61,7 @@ public final class SingletonCImpl extends ApplicationComponentBase {
 
   public final dagger.internal.Provider authApiProvider;
 
-  public final dagger.internal.Provider viewModelFactoryProvider;
+  public final dagger.internal.Provider authRepositoryProvider;
 
   public final dagger.internal.Provider starlineRepositoryProvider;
 
@@ -72,7 +72,7 @@ public final class SingletonCImpl extends ApplicationComponentBase {
     // from id order; calling get() before this constructor ends could see null fields.
     this.applicationContextModule = applicationContextModuleParam;
     // One provider per binding, identified by its SwitchingProvider id.
-    this.clientFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 0));
+    this.forceUpdateCheckerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 0));
     this.sessionStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 1));
     this.tokenManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 2));
     this.defaultLocalSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 7));
@@ -101,7 +101,7 @@ public final class SingletonCImpl extends ApplicationComponentBase {
     // Id 25 builds AuthApi from Retrofit; case 24 reads this field.
     this.authApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 25));
     // Holds id 24, which constructs AuthRepository.
-    this.viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 24));
+    this.authRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 24));
     this.starlineRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 34));
     this.jackpotRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 35));
   }

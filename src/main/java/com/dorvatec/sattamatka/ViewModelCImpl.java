@@ -176,7 +176,7 @@ public final class ViewModelCImpl extends LifecycleComponentBase {
         return new NoticeViewModel(new NoticeRepository((ApiService) singletonCImpl.apiServiceProvider.get()));
 
         case 14:
-        return new AuthViewModel((AuthRepository) singletonCImpl.viewModelFactoryProvider.get(), (SessionStore) singletonCImpl.sessionStoreProvider.get(), (SettingsRepository) singletonCImpl.settingsRepositoryProvider.get());
+        return new AuthViewModel((AuthRepository) singletonCImpl.authRepositoryProvider.get(), (SessionStore) singletonCImpl.sessionStoreProvider.get(), (SettingsRepository) singletonCImpl.settingsRepositoryProvider.get());
 
         case 15:
         return new DpMotorViewModel((BidRepository) singletonCImpl.bidRepositoryProvider.get(), (BalanceUpdater) singletonCImpl.balanceUpdaterProvider.get(), (MarketRepository) singletonCImpl.marketRepositoryProvider.get());

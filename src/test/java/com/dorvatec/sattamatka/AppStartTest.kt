@@ -52,7 +52,7 @@ class AppStartTest {
 
     @Test
     fun aNewUserSignsUpThenLogsInAndSeesProfileAndBalance() = runBlocking {
-        val auth = graph.viewModelFactoryProvider.get() as AuthRepository
+        val auth = graph.authRepositoryProvider.get() as AuthRepository
         val session = graph.sessionStoreProvider.get() as SessionStore
         assertTrue(auth.signup("Asha Rao", "9876543210", "secret12", null) is ApiSuccess)
         assertTrue(auth.login("9876543210", "wrong-pass") is ApiError)

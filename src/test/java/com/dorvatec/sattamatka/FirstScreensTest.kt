@@ -70,7 +70,7 @@ class FirstScreensTest {
 
         runBlocking { prefs.setLanguageCode("en") }
         assertEquals("auth", runBlocking { check.nextRoute() })
-        val signup = runBlocking { (graph.viewModelFactoryProvider.get() as AuthRepository).signup("Asha Rao", "9876543210", "secret12", null) }
+        val signup = runBlocking { (graph.authRepositoryProvider.get() as AuthRepository).signup("Asha Rao", "9876543210", "secret12", null) }
         runBlocking { session.saveToken((signup as ApiSuccess).data.token!!) }
         assertEquals("dashboard", runBlocking { check.nextRoute() })
     }
@@ -124,7 +124,7 @@ class FirstScreensTest {
 
     @Test
     fun aNewUserSignsUpWithAValidReferralCodeAndIsSignedIn() {
-        val referrer = runBlocking { (graph.viewModelFactoryProvider.get() as AuthRepository).signup("Ravi Kumar", "9123456780", "secret12", null) }
+        val referrer = runBlocking { (graph.authRepositoryProvider.get() as AuthRepository).signup("Ravi Kumar", "9123456780", "secret12", null) }
         val referralCode = "REF" + (referrer as ApiSuccess).data.userId // the stand-in's codes are REF and the user id
         val viewModel = viewModel<AuthViewModel>()
         var signedIn = false
@@ -144,7 +144,7 @@ class FirstScreensTest {
 
     @Test
     fun aKnownUserSignsInAfterAnEmptyNumberAndAWrongPasswordAreRefused() {
-        runBlocking { (graph.viewModelFactoryProvider.get() as AuthRepository).signup("Asha Rao", "9876543210", "secret12", null) }
+        runBlocking { (graph.authRepositoryProvider.get() as AuthRepository).signup("Asha Rao", "9876543210", "secret12", null) }
         val viewModel = viewModel<AuthViewModel>()
         var signedIn = false
         compose.show { AppTheme { ContactScreen.Show(viewModel) { signedIn = true } } }
@@ -171,7 +171,7 @@ class FirstScreensTest {
 
     @Test
     fun changingThePasswordRefusesAWrongOldOneAndTheNewOneSignsIn() {
-        runBlocking { (graph.viewModelFactoryProvider.get() as AuthRepository).signup("Asha Rao", "9876543210", "secret12", null) }
+        runBlocking { (graph.authRepositoryProvider.get() as AuthRepository).signup("Asha Rao", "9876543210", "secret12", null) }
         firstScreensToTheMobileNumber()
         compose.waitForText("Login")
         compose.onNodeWithText("Password").performTextInput("secret12")

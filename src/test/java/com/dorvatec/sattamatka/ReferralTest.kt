@@ -32,7 +32,7 @@ class ReferralTest {
     @Test
     fun referAndEarnShowsTheCodeAndAUserWhoSignedUpWithIt() {
         val code = runBlocking { (user.graph.apiServiceProvider.get() as ApiService).getReferralStats().data!!.referralCode }
-        val auth = user.graph.viewModelFactoryProvider.get() as AuthRepository
+        val auth = user.graph.authRepositoryProvider.get() as AuthRepository
         assertTrue(runBlocking { auth.signup("Ravi Kumar", "9123456780", "secret12", code) } is ApiSuccess)
 
         compose.openFromDrawer("Refer & Earn")
@@ -46,7 +46,7 @@ class ReferralTest {
     @Test
     fun loadMoreAppendsTheNextPageOfReferredUsersUntilNoneAreLeft() {
         val code = runBlocking { (user.graph.apiServiceProvider.get() as ApiService).getReferralStats().data!!.referralCode }
-        val auth = user.graph.viewModelFactoryProvider.get() as AuthRepository
+        val auth = user.graph.authRepositoryProvider.get() as AuthRepository
         repeat(25) { i -> runBlocking { auth.signup("Friend $i", "91000000%02d".format(i), "secret12", code) } }
 
         val model = ViewModelProvider(compose.activity)[ReferralViewModel::class.java]

@@ -32,7 +32,7 @@ class SignedIn(val mobile: String = "9876543210", balance: Double = 0.0) {
         System.setProperty("sattamatka.baseUrl", server.url())
         graph = ApplicationProvider.getApplicationContext<SattaMatkaApp>().generatedComponent() as SingletonCImpl
         runBlocking {
-            val signup = (graph.viewModelFactoryProvider.get() as AuthRepository).signup("Asha Rao", mobile, "secret12", null) as ApiSuccess
+            val signup = (graph.authRepositoryProvider.get() as AuthRepository).signup("Asha Rao", mobile, "secret12", null) as ApiSuccess
             (graph.sessionStoreProvider.get() as SessionStore).saveToken(signup.data.token!!)
         }
         if (balance > 0) server.credit(mobile, balance)
