@@ -107,7 +107,7 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideCallAdapterFactory(): HttpLoggingInterceptor = HttpLoggingInterceptor().apply {
+    fun provideLoggingInterceptor(): HttpLoggingInterceptor = HttpLoggingInterceptor().apply {
         level = HttpLoggingInterceptor.Level.BASIC
     }
 }

@@ -25,7 +25,7 @@ public final class SingletonCImpl extends ApplicationComponentBase {
 
   public final dagger.internal.Provider tokenSourceProvider;
 
-  public final dagger.internal.Provider callAdapterFactoryProvider;
+  public final dagger.internal.Provider loggingInterceptorProvider;
 
   public final dagger.internal.Provider networkClientProvider;
 
@@ -79,7 +79,7 @@ public final class SingletonCImpl extends ApplicationComponentBase {
     this.sessionSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 8));
     this.jsonConfigProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 10));
     this.tokenSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 9));
-    this.callAdapterFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 11));
+    this.loggingInterceptorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 11));
     this.networkClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 6));
     this.retrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 5));
     this.apiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 4));

@@ -104,10 +104,10 @@ public final class SwitchingProvider implements Provider {
         Interceptor defaultLocalSource = (Interceptor) singletonCImpl.defaultLocalSourceProvider.get();
         Interceptor sessionSource = (Interceptor) singletonCImpl.sessionSourceProvider.get();
         Interceptor tokenSource = (Interceptor) singletonCImpl.tokenSourceProvider.get();
-        HttpLoggingInterceptor callAdapterFactory = (HttpLoggingInterceptor) singletonCImpl.callAdapterFactoryProvider.get();
-        // The client needs sources 7, 8 and 9 plus call adapter 11; token source 9 in turn needs
+        HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor) singletonCImpl.loggingInterceptorProvider.get();
+        // The client needs sources 7, 8 and 9 plus logging interceptor 11; token source 9 in turn needs
         // SessionStore (1), TokenManager (2) and JSON config (10).
-        OkHttpClient networkClient = NetworkModule.INSTANCE.provideNetworkClient(defaultLocalSource, sessionSource, tokenSource, callAdapterFactory);
+        OkHttpClient networkClient = NetworkModule.INSTANCE.provideNetworkClient(defaultLocalSource, sessionSource, tokenSource, loggingInterceptor);
         Preconditions.checkNotNullFromProvides(networkClient);
         return networkClient;
       }
@@ -141,9 +141,9 @@ public final class SwitchingProvider implements Provider {
       }
 
       case 11: {
-        HttpLoggingInterceptor callAdapterFactory = NetworkModule.INSTANCE.provideCallAdapterFactory();
-        Preconditions.checkNotNullFromProvides(callAdapterFactory);
-        return callAdapterFactory;
+        HttpLoggingInterceptor loggingInterceptor = NetworkModule.INSTANCE.provideLoggingInterceptor();
+        Preconditions.checkNotNullFromProvides(loggingInterceptor);
+        return loggingInterceptor;
       }
 
       // Depends on PreferenceStore (13) and ApiService (4).
