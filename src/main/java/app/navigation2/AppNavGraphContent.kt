@@ -917,7 +917,7 @@ class AppNavGraphContent(
                 composer.endReplaceGroup()
                 NoticeComposables.NoticeScreen(
                     navController = action as () -> Unit,
-                    modifier = null,
+                    viewModel = null,
                     composer,
                     0,
                 )

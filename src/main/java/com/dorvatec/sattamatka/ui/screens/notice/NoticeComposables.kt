@@ -32,9 +32,9 @@ import notice.NoticeComposables as NoticeIcon
 
 /** The notice board: the graph's entry, the screen, and its error view. */
 object NoticeComposables {
-    /** The graph's entry (compiled form); the graph passes null for the view model (named modifier there). */
-    fun NoticeScreen(navController: () -> Unit, modifier: NoticeViewModel?, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { Show(navController, modifier ?: hiltViewModel()) }
+    /** The graph's entry (compiled form); the graph passes null for the view model. */
+    fun NoticeScreen(navController: () -> Unit, viewModel: NoticeViewModel?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Show(navController, viewModel ?: hiltViewModel()) }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
