@@ -8,7 +8,7 @@ import api.ApiService
 import fcm.FcmTokenHandler as FcmTokenManager
 import repository.SettingsRepository as ConfigRepository
 import balance.BalanceUpdater
-import core.TokenManager as TextFieldChangeHandler
+import core.TokenManager
 import com.dorvatec.sattamatka.util.ApiSuccess
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class DashboardViewModel @Inject constructor(
-    val tokenManager: TextFieldChangeHandler,
+    val tokenManager: TokenManager,
     val fcmTokenManager: FcmTokenManager,
     val apiService: ApiService,
     walletManager: BalanceUpdater,
