@@ -125,7 +125,7 @@ class DispatchAction(
                             )
                             // The search receives the state read before the loading flag was set.
                             model.viewModelScope.launch {
-                                model.searchForButton(
+                                model.addPannas(
                                     state = state,
                                     digits = allowed,
                                     points = points

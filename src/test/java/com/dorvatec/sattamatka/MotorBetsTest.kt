@@ -74,13 +74,13 @@ class MotorBetsTest {
         sp.init(6, "Star Night")
         user.awaitMain { sp.uiState.openAllowed }
 
-        runBlocking { sp.searchForButton(sp.currentState(), listOf(1), 10.0) }
+        runBlocking { sp.addPannas(sp.currentState(), listOf(1), 10.0) }
         assertEquals(
             listOf("128", "137", "146", "236", "245", "290", "380", "470", "489", "560", "579", "678"),
             sp.uiState.bets.map { it.number }
         )
         // A digit already searched adds nothing again; a new one adds its twelve, in number order.
-        runBlocking { sp.searchForButton(sp.currentState(), listOf(1, 2), 10.0) }
+        runBlocking { sp.addPannas(sp.currentState(), listOf(1, 2), 10.0) }
         assertEquals(24, sp.uiState.bets.size)
         assertEquals(listOf("129", "138", "147", "156", "237", "246", "345", "390", "480", "570", "589", "679"),
             sp.uiState.bets.drop(12).map { it.number })

@@ -56,7 +56,7 @@ class SpMotorViewModel(
     fun setPoints(text: String) = updateState(currentState().copy(points = text))
 
     /** Adds the single pannas of [digits] not added yet, each with [points]. */
-    suspend fun searchForButton(state: SpMotorBetState, digits: List<Int>, points: Double) {
+    suspend fun addPannas(state: SpMotorBetState, digits: List<Int>, points: Double) {
         @Suppress("UNCHECKED_CAST")
         val search = FilterSpNumbers(this, digits, state, null) as suspend CoroutineScope.() -> List<String>
         val numbers = withContext(Dispatchers.Default, search)
