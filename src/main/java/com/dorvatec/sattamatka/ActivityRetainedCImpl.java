@@ -8,12 +8,12 @@ public final class ActivityRetainedCImpl extends ViewModelComponentBase {
    */
   public final ActivityRetainedCImpl self = this;
 
-  public final dagger.internal.Provider applicationContextProvider;
+  public final dagger.internal.Provider activityRetainedLifecycleProvider;
 
   public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
     this.singletonCImpl = singletonCImpl;
     // Wrapped once here, so every getActivityRetainedLifecycle() call reads through the same provider.
-    this.applicationContextProvider = dagger.internal.DoubleCheck.provider(new ApplicationContextProvider());
+    this.activityRetainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new ApplicationContextProvider());
   }
 
   @Override
@@ -23,6 +23,6 @@ public final class ActivityRetainedCImpl extends ViewModelComponentBase {
 
   @Override
   public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-    return (dagger.hilt.android.ActivityRetainedLifecycle) applicationContextProvider.get();
+    return (dagger.hilt.android.ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
   }
 }
