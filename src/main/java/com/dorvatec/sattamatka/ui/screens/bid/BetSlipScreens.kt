@@ -151,7 +151,7 @@ fun BetSlip(
                 val entry = BidEntry2((state.betDetails.maxOfOrNull { it.id } ?: 0L) + 1, number.value, points.value, state.sessionStatus)
                 model.uiStateFlow.update { old ->
                     val details = old.betDetails + entry
-                    old.copy(betDetails = details, totalBetAmount = details.sumOf { d -> d.points.toDoubleOrNull() ?: 0.0 })
+                    old.copy(betDetails = details, totalBetAmount = details.sumOf { row -> row.points.toDoubleOrNull() ?: 0.0 })
                 }
                 number.value = ""
                 numberFocus.requestFocus()

@@ -55,9 +55,9 @@ class BidViewModel @Inject constructor(
             }
             walletRepository.getBalance().onSuccess { balance -> uiStateFlow.update { it.copy(balance = balance) } }
             marketRepository.refreshMarkets().onSuccess { markets ->
-                markets.firstOrNull { it.id == marketId }?.let { m ->
-                    val open = m.canBetOpen && !m.marketClosed
-                    val close = m.canBetClose && !m.marketClosed
+                markets.firstOrNull { it.id == marketId }?.let { market ->
+                    val open = market.canBetOpen && !market.marketClosed
+                    val close = market.canBetClose && !market.marketClosed
                     uiStateFlow.update { it.copy(openAllowed = open, closeAllowed = close, sessionStatus = if (open || !close) "OPEN" else "CLOSE") }
                 }
             }
@@ -73,27 +73,27 @@ class BidViewModel @Inject constructor(
         old.copy(amounts = amounts).let { it.copy(amountState = checkAmounts(it)) }
     }
 
-    private fun checkAmounts(s: BidUiState): BidAmountState? {
-        if (!s.bettingEnabled) return BidAmountState.Disabled
-        val values = s.amounts.values.map { it.toDoubleOrNull() }
+    private fun checkAmounts(state: BidUiState): BidAmountState? {
+        if (!state.bettingEnabled) return BidAmountState.Disabled
+        val values = state.amounts.values.map { it.toDoubleOrNull() }
         if (values.any { it == null || it <= 0 }) return BidAmountState.InvalidAmounts
         val amounts = values.filterNotNull()
-        amounts.firstOrNull { it < s.minAmount }?.let { return MinBetAmount(s.minAmount) }
-        amounts.firstOrNull { it > s.maxAmount }?.let { return MaxBetAmount(s.maxAmount) }
+        amounts.firstOrNull { it < state.minAmount }?.let { return MinBetAmount(state.minAmount) }
+        amounts.firstOrNull { it > state.maxAmount }?.let { return MaxBetAmount(state.maxAmount) }
         val total = amounts.sum()
-        return if (total > s.balance) InsufficientBalance(total, s.balance) else null
+        return if (total > state.balance) InsufficientBalance(total, state.balance) else null
     }
 
     /** Sends the keypad's digits as one single-digit batch in the chosen session. */
     fun submit() {
-        val s = uiStateFlow.value
-        send(s.sessionStatus, "SINGLE_DIGIT", s.amounts.map { (digit, amount) -> BidEntry(digit.toString(), amount.toDouble()) })
+        val state = uiStateFlow.value
+        send(state.sessionStatus, "SINGLE_DIGIT", state.amounts.map { (digit, amount) -> BidEntry(digit.toString(), amount.toDouble()) })
     }
 
     /** Sends the slip's rows of the chosen session as one batch of gameType. */
     fun submitBets(gameType: String) {
-        val s = uiStateFlow.value
-        send(s.sessionStatus, gameType, s.betDetails.filter { it.session == s.sessionStatus }
+        val state = uiStateFlow.value
+        send(state.sessionStatus, gameType, state.betDetails.filter { it.session == state.sessionStatus }
             .map { BidEntry(it.number, it.points.toDoubleOrNull() ?: 0.0) })
     }
 
@@ -119,15 +119,15 @@ class BidViewModel @Inject constructor(
 
     /** Sends the typed sangam with its amount. */
     fun submitSangam(sangamType: String, amount: Double) {
-        val s = uiStateFlow.value
-        val n = s.inputText
+        val state = uiStateFlow.value
+        val number = state.inputText
         val full = sangamType == "FULL_SANGAM"
-        val bid = if (full) SangamBidEntry(openPanna = n.take(3), closePanna = n.drop(3), amount = amount)
-        else SangamBidEntry(openDigit = n.take(1).toInt(), closePanna = n.drop(1), amount = amount)
+        val bid = if (full) SangamBidEntry(openPanna = number.take(3), closePanna = number.drop(3), amount = amount)
+        else SangamBidEntry(openDigit = number.take(1).toInt(), closePanna = number.drop(1), amount = amount)
         start()
         viewModelScope.launch {
             val outcome = try {
-                val envelope = bidRepository.placeBatch(PlaceSangamBatchRequest(UUID.randomUUID().toString(), s.marketId, sangamType, listOf(bid)))
+                val envelope = bidRepository.placeBatch(PlaceSangamBatchRequest(UUID.randomUUID().toString(), state.marketId, sangamType, listOf(bid)))
                 val data = envelope.data
                 if (envelope.success && data != null) ApiSuccess(data) else ApiError(envelope.message)
             } catch (e: Exception) {

@@ -74,16 +74,16 @@ class FundsViewModel @Inject constructor(
     private suspend fun loadConfig() {
         when (val result = settingsRepository.getAppConfig()) {
             is ApiSuccess -> {
-                val p = result.data.payment
+                val payment = result.data.payment
                 uiState.update {
                     it.copy(
-                        minDeposit = p.minDeposit, maxDeposit = p.maxDeposit,
-                        minWithdraw = p.minWithdraw, maxWithdraw = p.maxWithdraw, withdrawDailyLimit = p.withdrawDailyLimit,
-                        depositMode = p.depositMode, autoUpiVerify = p.autoUpiVerify,
-                        withdrawMethods = p.withdrawMethods, adminUpiId = p.upiId, adminUpiName = p.upiName,
-                        depositMethods = p.depositMethods.map { m ->
-                            val type = m.type ?: "UPI_INTENT"
-                            DepositMethod(type, type, m.displayName, type, m.autoUpiVerify ?: p.autoUpiVerify, m.upiId ?: p.upiId)
+                        minDeposit = payment.minDeposit, maxDeposit = payment.maxDeposit,
+                        minWithdraw = payment.minWithdraw, maxWithdraw = payment.maxWithdraw, withdrawDailyLimit = payment.withdrawDailyLimit,
+                        depositMode = payment.depositMode, autoUpiVerify = payment.autoUpiVerify,
+                        withdrawMethods = payment.withdrawMethods, adminUpiId = payment.upiId, adminUpiName = payment.upiName,
+                        depositMethods = payment.depositMethods.map { method ->
+                            val type = method.type ?: "UPI_INTENT"
+                            DepositMethod(type, type, method.displayName, type, method.autoUpiVerify ?: payment.autoUpiVerify, method.upiId ?: payment.upiId)
                         }
                     )
                 }
@@ -110,11 +110,11 @@ class FundsViewModel @Inject constructor(
     }
 
     private suspend fun loadPayoutDetails() {
-        val d = (repository.getPayoutDetails() as? ApiSuccess)?.data ?: return
+        val details = (repository.getPayoutDetails() as? ApiSuccess)?.data ?: return
         uiState.update {
             it.copy(
-                bankDetailsMode = d.mode, accountHolderName = d.accountHolderName, accountNumber = d.accountNumber,
-                bankName = d.bankName, ifscCode = d.ifscCode, upiId = d.upiId
+                bankDetailsMode = details.mode, accountHolderName = details.accountHolderName, accountNumber = details.accountNumber,
+                bankName = details.bankName, ifscCode = details.ifscCode, upiId = details.upiId
             )
         }
     }
@@ -305,9 +305,9 @@ class FundsViewModel @Inject constructor(
 
     /** Saves the shown mode's details on the server. */
     fun saveBankDetails() {
-        val s = uiState.value
+        val state = uiState.value
         val details = PayoutDetailsDto(
-            s.bankDetailsMode, s.accountHolderName.trim(), s.accountNumber.trim(), s.bankName.trim(), s.ifscCode.trim().uppercase(), s.upiId.trim()
+            state.bankDetailsMode, state.accountHolderName.trim(), state.accountNumber.trim(), state.bankName.trim(), state.ifscCode.trim().uppercase(), state.upiId.trim()
         )
         viewModelScope.launch {
             uiState.update { it.copy(isLoading = true) }
