@@ -11,7 +11,7 @@ public final class SingletonCImpl extends ApplicationComponentBase {
    */
   public final SingletonCImpl singletonCImpl = this;
 
-  public final dagger.internal.Provider clientFactoryProvider;
+  public final dagger.internal.Provider forceUpdateCheckerProvider;
 
   public final dagger.internal.Provider sessionStoreProvider;
 
@@ -25,7 +25,7 @@ public final class SingletonCImpl extends ApplicationComponentBase {
 
   public final dagger.internal.Provider tokenSourceProvider;
 
-  public final dagger.internal.Provider callAdapterFactoryProvider;
+  public final dagger.internal.Provider loggingInterceptorProvider;
 
   public final dagger.internal.Provider networkClientProvider;
 
@@ -72,14 +72,14 @@ public final class SingletonCImpl extends ApplicationComponentBase {
     // from id order; calling get() before this constructor ends could see null fields.
     this.applicationContextModule = applicationContextModuleParam;
     // One provider per binding, identified by its SwitchingProvider id.
-    this.clientFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 0));
+    this.forceUpdateCheckerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 0));
     this.sessionStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 1));
     this.tokenManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 2));
     this.defaultLocalSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 7));
     this.sessionSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 8));
     this.jsonConfigProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 10));
     this.tokenSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 9));
-    this.callAdapterFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 11));
+    this.loggingInterceptorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 11));
     this.networkClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 6));
     this.retrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 5));
     this.apiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 4));
