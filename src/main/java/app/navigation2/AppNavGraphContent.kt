@@ -818,7 +818,7 @@ class AppNavGraphContent(
                 composer.endReplaceGroup()
                 WinRecordRow.WinRecordsScreen(
                     navController = action as () -> Unit,
-                    modifier = null,
+                    viewModel = null,
                     composer,
                     0,
                 )
@@ -1181,12 +1181,12 @@ class AppNavGraphContent(
                     )
                 }
                 // MainScreen receives the controller itself rather than a remembered action, so
-                // this branch has no remember group. pagerState and activity are passed as null.
+                // this branch has no remember group. Both view models are passed as null.
                 ResultKt.MainScreen(
                     navController = navController,
-                    modifier = null,
-                    pagerState = null,
-                    activity = null,
+                    innerNavController = null,
+                    viewModel = null,
+                    walletViewModel = null,
                     composer,
                     0,
                 )

@@ -15,19 +15,19 @@ import com.dorvatec.sattamatka.ui.wallet.WalletViewModel
 /** The compiled-form entry points that the app's graph (AppNavGraphContent) calls. */
 object ResultKt {
     /**
-     * The dashboard route's screen; the graph passes null for the inner controller and both view models
-     * (named modifier, pagerState and activity there), which then are the screen's own.
+     * The dashboard route's screen; the graph passes null for the inner controller and both view models,
+     * which then are the screen's own.
      */
     fun MainScreen(
         navController: NavHostController,
-        modifier: NavHostController?,
-        pagerState: DashboardViewModel?,
-        activity: WalletViewModel?,
+        innerNavController: NavHostController?,
+        viewModel: DashboardViewModel?,
+        walletViewModel: WalletViewModel?,
         composer: Composer,
         changed: Int
     ) {
         val content: @Composable () -> Unit = {
-            DashboardScreen(navController, modifier ?: rememberNavController(), pagerState ?: hiltViewModel(), activity ?: hiltViewModel())
+            DashboardScreen(navController, innerNavController ?: rememberNavController(), viewModel ?: hiltViewModel(), walletViewModel ?: hiltViewModel())
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, changed)

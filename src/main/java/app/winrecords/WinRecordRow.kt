@@ -16,10 +16,10 @@ import app.ui.wins.WinRecordRow as WinHistory
 
 /** The win history's graph entry and top bar. */
 object WinRecordRow {
-    /** The graph's entry (compiled form); the graph passes null for the view model (named modifier there). */
+    /** The graph's entry (compiled form); the graph passes null for the view model, which then is the screen's own. */
     @JvmStatic
-    fun WinRecordsScreen(navController: () -> Unit, modifier: WinHistoryViewModel?, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { WinHistory.Show(navController, modifier ?: hiltViewModel()) }
+    fun WinRecordsScreen(navController: () -> Unit, viewModel: WinHistoryViewModel?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { WinHistory.Show(navController, viewModel ?: hiltViewModel()) }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
