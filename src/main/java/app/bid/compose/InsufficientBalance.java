@@ -10,10 +10,10 @@ public final class InsufficientBalance extends BetValidationError {
     /**
      * Holds the amount required and the amount available.
      */
-    public InsufficientBalance(double d, double d2) {
+    public InsufficientBalance(double need, double have) {
         super(0);
-        this.need = d;
-        this.have = d2;
+        this.need = need;
+        this.have = have;
     }
 
     @Override
