@@ -47,9 +47,9 @@ class BidGridHeader(val model: BidViewModel, val state: State<*>, val games: Lis
 class BidGridFooter(val games: List<*>, val model: BidViewModel, val state: State<*>, val label: String) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         runCompiled(composer) {
-            val s = state.value as BidUiState
-            Text("Total ₹" + s.amounts.values.sumOf { it.toDoubleOrNull() ?: 0.0 }.toInt(), color = AppColors.textPrimary, modifier = Modifier.padding(8.dp))
-            BidComposables.BidButton(label) { if (s.canSubmit()) model.submit() }
+            val uiState = state.value as BidUiState
+            Text("Total ₹" + uiState.amounts.values.sumOf { it.toDoubleOrNull() ?: 0.0 }.toInt(), color = AppColors.textPrimary, modifier = Modifier.padding(8.dp))
+            BidComposables.BidButton(label) { if (uiState.canSubmit()) model.submit() }
         }
         return Unit
     }
