@@ -23,8 +23,7 @@ import com.dorvatec.sattamatka.ui.theme.AppColors
 @Composable
 fun StarlineHistoryScreen(onBack: () -> Unit, viewModel: StarlineViewModel, modifier: Modifier = Modifier) {
     LaunchedEffect(viewModel) { viewModel.loadHistory() }
-    val state = viewModel.history.collectAsState()
-    val history = state.value
+    val history = viewModel.history.collectAsState().value
     Scaffold(modifier, topBar = { GameTopBar(titleText("Starline History"), StarlineBetComposables.lambdaB, onBack, StarlineHistoryComposables.lambdaC, viewModel::loadHistory) }, containerColor = AppColors.background) { padding ->
         history.error?.let { Text(it, color = AppColors.error, modifier = Modifier.padding(padding).padding(16.dp)) }
         if (!history.isLoading && history.error == null && history.items.isEmpty()) {
