@@ -14,7 +14,7 @@ import core.TokenManager;
 
 import withdraw.WithdrawViewModelKey;
 
-import loading.JackpotViewModelKey;
+import loading.LoadingViewModelKey;
 
 import starline.StarlineBetViewModelKey;
 
@@ -104,9 +104,9 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     String gameKey = game.GameViewModelKey.key();
     Preconditions.checkNotNullFromProvides(gameKey);
     keys.add(gameKey);
-    String jackpotKey = JackpotViewModelKey.key();
-    Preconditions.checkNotNullFromProvides(jackpotKey);
-    keys.add(jackpotKey);
+    String loadingKey = LoadingViewModelKey.key();
+    Preconditions.checkNotNullFromProvides(loadingKey);
+    keys.add(loadingKey);
     String bidPanelKey = BidPanelViewModelKey.key();
     Preconditions.checkNotNullFromProvides(bidPanelKey);
     keys.add(bidPanelKey);

@@ -3,8 +3,8 @@ package loading;
 /**
  * Contributes the key of JackpotViewModel to Hilt's view model key set.
  */
-public final class JackpotViewModelKey {
-    private JackpotViewModelKey() {
+public final class LoadingViewModelKey {
+    private LoadingViewModelKey() {
     }
 
     @dagger.multibindings.IntoSet
