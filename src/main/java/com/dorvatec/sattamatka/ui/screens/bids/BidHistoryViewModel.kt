@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import paging.PollTimer
+import paging.BidHistoryPager
 import paging.PaginationState
 
 @HiltViewModel
@@ -41,7 +41,7 @@ class BidHistoryViewModel @Inject constructor(
         buildBidHistoryUiState(this@BidHistoryViewModel, pg, filter)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), BidHistoryUiState())
 
-    val pollTimer = PollTimer { pollBids(this) }
+    val pollTimer = BidHistoryPager { pollBids(this) }
 
     /**
      * Polling starts before the first load, which fetches page 0 as a fresh load rather than an

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import paging.PollTimer
+import paging.BidHistoryPager
 import passbookstate.PassbookState
 import transactions.WalletRepository
 
@@ -26,7 +26,7 @@ class PassbookViewModel @Inject constructor(
     /**
      * Every pager refresh reloads page 0 with force = false, the same call init makes.
      */
-    val autoRefresher = PollTimer(
+    val autoRefresher = BidHistoryPager(
         refresh = { refreshPassbook(page = 0, force = false) },
     )
 

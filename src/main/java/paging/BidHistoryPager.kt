@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Calls refresh every 30 seconds from start() until stop(), in a scope of its own on the main
  * thread. The first call comes one interval after start(); the screen's first load is its own.
  */
-class PollTimer(private val refresh: suspend () -> Unit) {
+class BidHistoryPager(private val refresh: suspend () -> Unit) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private var job: Job? = null
 
