@@ -7,9 +7,9 @@ public abstract class LifecycleComponentBase implements dagger.hilt.android.comp
   @dagger.Subcomponent.Builder
   public interface LifecycleComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     @Override
-    dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(@dagger.BindsInstance androidx.lifecycle.SavedStateHandle lifecycleOwner);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(@dagger.BindsInstance androidx.lifecycle.SavedStateHandle savedStateHandle);
 
     @Override
-    dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(@dagger.BindsInstance dagger.hilt.android.ViewModelLifecycle savedStateRegistryOwner);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(@dagger.BindsInstance dagger.hilt.android.ViewModelLifecycle viewModelLifecycle);
   }
 }

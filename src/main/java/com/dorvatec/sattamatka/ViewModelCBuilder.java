@@ -5,9 +5,9 @@ public final class ViewModelCBuilder implements LifecycleComponentBase.Lifecycle
 
   public final ActivityRetainedCImpl activityRetainedCImpl;
 
-  public androidx.lifecycle.SavedStateHandle lifecycleOwner;
+  public androidx.lifecycle.SavedStateHandle savedStateHandle;
 
-  public dagger.hilt.android.ViewModelLifecycle savedStateRegistryOwner;
+  public dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
 
   public ViewModelCBuilder(SingletonCImpl singletonCImpl,
       ActivityRetainedCImpl activityRetainedCImpl) {
@@ -16,27 +16,27 @@ public final class ViewModelCBuilder implements LifecycleComponentBase.Lifecycle
   }
 
   @Override
-  public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle lifecycleOwner) {
-    // Rejects null at once with NullPointerException; a later call replaces the stored owner.
-    lifecycleOwner.getClass();
-    this.lifecycleOwner = lifecycleOwner;
+  public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+    // Rejects null at once with NullPointerException; a later call replaces the stored handle.
+    savedStateHandle.getClass();
+    this.savedStateHandle = savedStateHandle;
     return this;
   }
 
   @Override
   public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(
-      dagger.hilt.android.ViewModelLifecycle savedStateRegistryOwner) {
-    savedStateRegistryOwner.getClass();
-    this.savedStateRegistryOwner = savedStateRegistryOwner;
+      dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+    viewModelLifecycle.getClass();
+    this.viewModelLifecycle = viewModelLifecycle;
     return this;
   }
 
   @Override
   public final ViewModelCImpl build() {
-    // Both owners must be set through savedStateHandle() and viewModelLifecycle() first; only lifecycleOwner is passed on to
+    // Both must be set through savedStateHandle() and viewModelLifecycle() first; only savedStateHandle is passed on to
     // ViewModelCImpl.
-    dagger.internal.Preconditions.checkBuilderRequirement(this.lifecycleOwner, androidx.lifecycle.SavedStateHandle.class);
-    dagger.internal.Preconditions.checkBuilderRequirement(savedStateRegistryOwner, dagger.hilt.android.ViewModelLifecycle.class);
-    return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, lifecycleOwner);
+    dagger.internal.Preconditions.checkBuilderRequirement(this.savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
+    return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
   }
 }
