@@ -17,13 +17,13 @@ public final class SingletonCImpl extends ApplicationComponentBase {
 
   public final dagger.internal.Provider tokenManagerProvider;
 
-  public final dagger.internal.Provider defaultLocalSourceProvider;
+  public final dagger.internal.Provider acceptJsonInterceptorProvider;
 
-  public final dagger.internal.Provider sessionSourceProvider;
+  public final dagger.internal.Provider sessionInterceptorProvider;
 
   public final dagger.internal.Provider jsonConfigProvider;
 
-  public final dagger.internal.Provider tokenSourceProvider;
+  public final dagger.internal.Provider tokenInterceptorProvider;
 
   public final dagger.internal.Provider loggingInterceptorProvider;
 
@@ -75,10 +75,10 @@ public final class SingletonCImpl extends ApplicationComponentBase {
     this.forceUpdateCheckerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 0));
     this.sessionStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 1));
     this.tokenManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 2));
-    this.defaultLocalSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 7));
-    this.sessionSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 8));
+    this.acceptJsonInterceptorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 7));
+    this.sessionInterceptorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 8));
     this.jsonConfigProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 10));
-    this.tokenSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 9));
+    this.tokenInterceptorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 9));
     this.loggingInterceptorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 11));
     this.networkClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 6));
     this.retrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 5));

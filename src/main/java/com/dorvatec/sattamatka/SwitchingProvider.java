@@ -101,37 +101,37 @@ public final class SwitchingProvider implements Provider {
       }
 
       case 6: {
-        Interceptor defaultLocalSource = (Interceptor) singletonCImpl.defaultLocalSourceProvider.get();
-        Interceptor sessionSource = (Interceptor) singletonCImpl.sessionSourceProvider.get();
-        Interceptor tokenSource = (Interceptor) singletonCImpl.tokenSourceProvider.get();
+        Interceptor acceptJsonInterceptor = (Interceptor) singletonCImpl.acceptJsonInterceptorProvider.get();
+        Interceptor sessionInterceptor = (Interceptor) singletonCImpl.sessionInterceptorProvider.get();
+        Interceptor tokenInterceptor = (Interceptor) singletonCImpl.tokenInterceptorProvider.get();
         HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor) singletonCImpl.loggingInterceptorProvider.get();
-        // The client needs sources 7, 8 and 9 plus logging interceptor 11; token source 9 in turn needs
+        // The client needs interceptors 7, 8, 9 and 11; token interceptor 9 in turn needs
         // SessionStore (1), TokenManager (2) and JSON config (10).
-        OkHttpClient networkClient = NetworkModule.INSTANCE.provideNetworkClient(defaultLocalSource, sessionSource, tokenSource, loggingInterceptor);
+        OkHttpClient networkClient = NetworkModule.INSTANCE.provideNetworkClient(acceptJsonInterceptor, sessionInterceptor, tokenInterceptor, loggingInterceptor);
         Preconditions.checkNotNullFromProvides(networkClient);
         return networkClient;
       }
 
       case 7: {
-        Interceptor defaultLocalSource = NetworkModule.INSTANCE.provideAcceptJsonInterceptor();
-        Preconditions.checkNotNullFromProvides(defaultLocalSource);
-        return defaultLocalSource;
+        Interceptor acceptJsonInterceptor = NetworkModule.INSTANCE.provideAcceptJsonInterceptor();
+        Preconditions.checkNotNullFromProvides(acceptJsonInterceptor);
+        return acceptJsonInterceptor;
       }
 
       case 8: {
         SessionStore sessionStore = (SessionStore) singletonCImpl.sessionStoreProvider.get();
-        Interceptor sessionSource = NetworkModule.INSTANCE.provideSessionInterceptor(sessionStore);
-        Preconditions.checkNotNullFromProvides(sessionSource);
-        return sessionSource;
+        Interceptor sessionInterceptor = NetworkModule.INSTANCE.provideSessionInterceptor(sessionStore);
+        Preconditions.checkNotNullFromProvides(sessionInterceptor);
+        return sessionInterceptor;
       }
 
       case 9: {
         SessionStore sessionStore = (SessionStore) singletonCImpl.sessionStoreProvider.get();
         TokenManager tokenManager = (TokenManager) singletonCImpl.tokenManagerProvider.get();
         Json jsonConfig = (Json) singletonCImpl.jsonConfigProvider.get();
-        Interceptor tokenSource = NetworkModule.INSTANCE.provideTokenInterceptor(sessionStore, tokenManager, jsonConfig);
-        Preconditions.checkNotNullFromProvides(tokenSource);
-        return tokenSource;
+        Interceptor tokenInterceptor = NetworkModule.INSTANCE.provideTokenInterceptor(sessionStore, tokenManager, jsonConfig);
+        Preconditions.checkNotNullFromProvides(tokenInterceptor);
+        return tokenInterceptor;
       }
 
       case 10: {
