@@ -8,9 +8,9 @@ import app.ui.detail.DetailHeader as GameRates
 
 /** The graph's entry of the game rates (compiled form). */
 object DetailHeader {
-    /** The graph passes null for the view model (named modifier there), which then is the screen's own. */
-    fun DetailHeaderScreen(navController: () -> Unit, modifier: GameRateViewModel?, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { GameRates.Show(navController, modifier ?: hiltViewModel()) }
+    /** The graph passes null for the view model, which then is the screen's own. */
+    fun DetailHeaderScreen(navController: () -> Unit, viewModel: GameRateViewModel?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { GameRates.Show(navController, viewModel ?: hiltViewModel()) }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, changed)
     }

@@ -781,7 +781,7 @@ class AppNavGraphContent(
                 composer.endReplaceGroup()
                 BidHistoryComponents.BidHistoryScreen(
                     navController = action as () -> Unit,
-                    modifier = null,
+                    viewModel = null,
                     composer,
                     0,
                 )
@@ -1010,7 +1010,7 @@ class AppNavGraphContent(
                 composer.endReplaceGroup()
                 InfoComposables.InfoScreen(
                     navController = action as () -> Unit,
-                    modifier = null,
+                    viewModel = null,
                     composer,
                     0,
                 )
@@ -1047,7 +1047,7 @@ class AppNavGraphContent(
                 composer.endReplaceGroup()
                 DetailSection.DetailSectionScreen(
                     navController = action as () -> Unit,
-                    modifier = null,
+                    viewModel = null,
                     composer,
                     0,
                 )
@@ -1084,7 +1084,7 @@ class AppNavGraphContent(
                 composer.endReplaceGroup()
                 DetailHeader.DetailHeaderScreen(
                     navController = action as () -> Unit,
-                    modifier = null,
+                    viewModel = null,
                     composer,
                     0,
                 )
@@ -1158,7 +1158,7 @@ class AppNavGraphContent(
                 composer.endReplaceGroup()
                 ChartEntryRow.ChartScreen(
                     navController = action as () -> Unit,
-                    modifier = null,
+                    viewModel = null,
                     composer,
                     0,
                 )
@@ -1304,7 +1304,7 @@ class AppNavGraphContent(
                 // action.
                 NoticeComponents.NoticeBoardScreen(
                     navController = navController,
-                    modifier = null,
+                    viewModel = null,
                     composer,
                     0,
                 )

@@ -9,9 +9,9 @@ import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel
 
 /** The compiled-form entry point of the dashboard's passbook tab, as AppNavGraphContent calls it. */
 object NoticeComponents {
-    /** The graph passes null for the view model (named modifier there), which then is the screen's own. */
-    fun NoticeBoardScreen(navController: NavHostController, modifier: PassbookViewModel?, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { Show(navController, modifier ?: hiltViewModel()) }
+    /** The graph passes null for the view model, which then is the screen's own. */
+    fun NoticeBoardScreen(navController: NavHostController, viewModel: PassbookViewModel?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Show(navController, viewModel ?: hiltViewModel()) }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, changed)
     }

@@ -38,10 +38,10 @@ import com.dorvatec.sattamatka.ui.theme.AppColors
 
 /** The bid history's parts: the graph's entry, the list, a bid's card and its labels. */
 object BidHistoryComponents {
-    /** The graph's entry (compiled form); the graph passes null for the view model (named modifier there). */
+    /** The graph's entry (compiled form); the graph passes null for the view model. */
     @JvmStatic
-    fun BidHistoryScreen(navController: () -> Unit, modifier: BidHistoryViewModel?, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { BidHistoryComposables.Screen(navController, modifier ?: hiltViewModel()) }
+    fun BidHistoryScreen(navController: () -> Unit, viewModel: BidHistoryViewModel?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { BidHistoryComposables.Screen(navController, viewModel ?: hiltViewModel()) }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
