@@ -78,14 +78,14 @@ class WithdrawContent(
                 Card(
                     onClick = DialogDismissHandler(3, dialogVisible),
                     shape = RoundedCornerShape(14.dp),
-                    colors = CardDefaults.cardColors(containerColor = AppColors.b)
+                    colors = CardDefaults.cardColors(containerColor = AppColors.surface)
                 ) { WithdrawHeaderContent(dialogVisible, uiState) }
                 Column(verticalArrangement = Arrangement.spacedBy(14.dp)) {
                     Text(
                         text = stringResource(R.string.select_withdraw_method),
                         fontWeight = FontWeight.SemiBold,
                         style = MaterialTheme.typography.titleMedium,
-                        color = AppColors.i
+                        color = AppColors.textPrimary
                     )
                     val list = uiState.value.withdrawMethods
                     // Fall back to the built-in methods when the server sends none
@@ -110,7 +110,7 @@ class WithdrawContent(
                         text = stringResource(R.string.enter_amount),
                         fontWeight = FontWeight.SemiBold,
                         style = MaterialTheme.typography.titleMedium,
-                        color = AppColors.i
+                        color = AppColors.textPrimary
                     )
                     LabeledTextSection.AmountInputField(
                         value = uiState.value.withdrawAmount,
@@ -126,7 +126,7 @@ class WithdrawContent(
                                 "%,.0f",
                                 walletState.value.balance
                             )
-                        }", color = AppColors.j,
+                        }", color = AppColors.textSecondary,
                         style = MaterialTheme.typography.bodySmall
                     )
                     LazyRow(
@@ -137,7 +137,7 @@ class WithdrawContent(
                 }
                 Card(
                     shape = RoundedCornerShape(12.dp),
-                    colors = CardDefaults.cardColors(containerColor = AppColors.b)
+                    colors = CardDefaults.cardColors(containerColor = AppColors.surface)
                 ) { WithdrawAmountContent(viewModel, uiState) }
                 val amountStr = uiState.value.withdrawAmount
                 // Empty or non-numeric input becomes 0.0, so it can only pass the minimum check
@@ -170,7 +170,7 @@ class WithdrawContent(
                     Card(
                         shape = RoundedCornerShape(10.dp),
                         colors = CardDefaults.cardColors(
-                            containerColor = AppColors.p.copy(
+                            containerColor = AppColors.accent.copy(
                                 alpha = 0.1f
                             )
                         )
@@ -183,7 +183,7 @@ class WithdrawContent(
                     Card(
                         shape = RoundedCornerShape(10.dp),
                         colors = CardDefaults.cardColors(
-                            containerColor = AppColors.p.copy(
+                            containerColor = AppColors.accent.copy(
                                 alpha = 0.1f
                             )
                         )
@@ -199,9 +199,9 @@ class WithdrawContent(
                     enabled = canSubmit && !timingInfo.isLocked,
                     shape = RoundedCornerShape(14.dp),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = if (canWithdrawNow) AppColors.d else Color.Gray,
+                        containerColor = if (canWithdrawNow) AppColors.primary else Color.Gray,
                         contentColor = Color.White,
-                        disabledContainerColor = AppColors.d.copy(alpha = 0.35f),
+                        disabledContainerColor = AppColors.primary.copy(alpha = 0.35f),
                         disabledContentColor = Color.White.copy(alpha = 0.7f)
                     )
                 ) { SubmitButtonContent(canSubmit, uiState) }
@@ -215,7 +215,7 @@ class WithdrawContent(
                             text = "Recent Withdrawals",
                             fontWeight = FontWeight.SemiBold,
                             style = MaterialTheme.typography.titleMedium,
-                            color = AppColors.i
+                            color = AppColors.textPrimary
                         )
                         for (fundRequestItem in withdrawRequests) {
                             val statusItem = fundRequestItem
@@ -262,14 +262,14 @@ class WithdrawContent(
 
                                 else -> Triple(
                                     statusItem.status,
-                                    AppColors.j,
-                                    AppColors.j.copy(alpha = 0.1f)
+                                    AppColors.textSecondary,
+                                    AppColors.textSecondary.copy(alpha = 0.1f)
                                 )
                             }
                             Card(
                                 modifier = Modifier.fillMaxWidth(),
                                 shape = RoundedCornerShape(14.dp),
-                                colors = CardDefaults.cardColors(containerColor = AppColors.b)
+                                colors = CardDefaults.cardColors(containerColor = AppColors.surface)
                             ) {
                                 StatusBadgeContent(
                                     badgeStyle = statusBackground,
@@ -287,7 +287,7 @@ class WithdrawContent(
             if (uiState.value.isLoading) CircularProgressIndicator(
                 modifier = Modifier.align(
                     Alignment.Center
-                ), color = AppColors.d
+                ), color = AppColors.primary
             )
         }
     }

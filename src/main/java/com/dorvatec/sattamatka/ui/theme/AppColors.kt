@@ -31,13 +31,6 @@ object AppColors {
     @get:JvmName("getAccentCapitalised") val Accent: Color get() = accent
     @get:JvmName("getMutedCapitalised") val Muted: Color get() = muted
 
-    // The short names the withdraw screen reads: card, section text, note text, warning and button.
-    val b: Color get() = surface
-    val i: Color get() = textPrimary
-    val j: Color get() = textSecondary
-    val p: Color get() = accent
-    val d: Color get() = primary
-
     @Deprecated(JAVA, level = DeprecationLevel.HIDDEN) @JvmField val topBar: Long = topBar.value.toLong()
     @Deprecated(JAVA, level = DeprecationLevel.HIDDEN) @JvmField val primary: Long = primary.value.toLong()
     @Deprecated(JAVA, level = DeprecationLevel.HIDDEN) @JvmField val accent: Long = accent.value.toLong()
