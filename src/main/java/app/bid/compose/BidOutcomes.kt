@@ -17,7 +17,4 @@ class BidSubmitSuccess(balance: Double) : BidSuccess(balance) {
 class BidSubmitFailure(message: String) : BidError(message)
 
 /** One row of a bet slip: a number, its points and the session it is for. */
-data class BidEntry2(val id: Long, val number: String, val points: String, val session: String)
-
-/** The slip row as the row actions name it. */
-typealias BidItem = BidEntry2
+data class BidItem(val id: Long, val number: String, val points: String, val session: String)

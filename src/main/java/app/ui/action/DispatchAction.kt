@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
 import app.ui.notices.AnnouncementModel
-import app.bid.compose.BidEntry2
+import app.bid.compose.BidItem
 import app.funds.withdraw.FundsUiState
 import app.navigation.ItemWrapper
 import com.dorvatec.sattamatka.data.remote.dto.ReferralStatsResponse
@@ -49,7 +49,7 @@ class DispatchAction(
                 }
                 4 -> {
                     val model = first as BidViewModel
-                    val entry = second as BidEntry2
+                    val entry = second as BidItem
                     val state = model.uiStateFlow
 
                     // The total is recomputed from every entry, and points that don't parse count

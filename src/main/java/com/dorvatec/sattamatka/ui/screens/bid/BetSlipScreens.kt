@@ -29,7 +29,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.bid.compose.BetStatusUpdateCoroutine
 import app.bid.runCompiled
 import app.bid.compose.BidComposables
-import app.bid.compose.BidEntry2
+import app.bid.compose.BidItem
 import app.bid.compose.BidStateObserver
 import app.bid.compose.BidSubmitSuccess
 import app.bid.compose.SangamBetContent
@@ -148,7 +148,7 @@ fun BetSlip(
         BidComposables.BidButton("ADD") {
             val amount = points.value.toDoubleOrNull()
             if (number.value.isNotEmpty() && amount != null && amount > 0) {
-                val entry = BidEntry2((state.betDetails.maxOfOrNull { it.id } ?: 0L) + 1, number.value, points.value, state.sessionStatus)
+                val entry = BidItem((state.betDetails.maxOfOrNull { it.id } ?: 0L) + 1, number.value, points.value, state.sessionStatus)
                 model.uiStateFlow.update { old ->
                     val details = old.betDetails + entry
                     old.copy(betDetails = details, totalBetAmount = details.sumOf { row -> row.points.toDoubleOrNull() ?: 0.0 })

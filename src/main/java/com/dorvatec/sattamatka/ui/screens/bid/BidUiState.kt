@@ -1,6 +1,6 @@
 package com.dorvatec.sattamatka.ui.screens.bid
 
-import app.bid.compose.BidEntry2
+import app.bid.compose.BidItem
 
 /** What a market bet screen shows: the market, its sessions, the stakes entered and the last batch's outcome. */
 data class BidUiState(
@@ -16,7 +16,7 @@ data class BidUiState(
     /** The single-digit keypad: digit -> the amount typed for it. */
     val amounts: Map<Int, String> = emptyMap(),
     val amountState: BidAmountState? = null,
-    val betDetails: List<BidEntry2> = emptyList(),
+    val betDetails: List<BidItem> = emptyList(),
     val totalBetAmount: Double = 0.0,
     val inputText: String = "",
     val isInputValid: Boolean = false,
