@@ -75,7 +75,7 @@ fun WithdrawScreen(
         }
     }
 
-    // withdrawSuccess is nullable, so "== true" treats null as false. The dialog flag is local;
+    // The dialog flag is local;
     // both dialog callbacks clear the view model flag too, so the dialog does not reopen on its
     // own.
     LaunchedEffect(uiState.isWithdrawSuccess) {
