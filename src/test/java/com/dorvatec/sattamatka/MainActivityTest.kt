@@ -67,7 +67,7 @@ class MainActivityTest {
     fun theDashboardsDrawerOpensSupportAndLogsOutToSignIn() {
         compose.waitForText("₹250.00")
         compose.onNodeWithContentDescription("Menu").performClick()
-        compose.onNodeWithText("Asha Rao").assertExists()
+        compose.waitForText("Asha Rao") // the name comes from its own profile fetch, apart from the balance
         compose.onNodeWithText("Support").performScrollTo().performClick()
         compose.waitForText("+919000000001")
         val old = token!!
